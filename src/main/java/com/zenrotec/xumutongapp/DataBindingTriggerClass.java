@@ -1,0 +1,8 @@
+package com.zenrotec.xumutongapp;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,7 @@
+package com.zenrotec.xumutongapp.ui.goods.model.adapter;
+
+/**
+ * Has no members and extends no adapter class.
+ */
+public class GoodsDetailImgListAdapter {
+}
