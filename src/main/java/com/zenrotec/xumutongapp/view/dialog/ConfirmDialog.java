@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.a863.core.xpopup.core.CenterPopupView;
 import com.zenrotec.xumutongapp.R;
-import com.zenrotec.xumutongapp.R.ViewIds;
 
 /**
  * Centered confirm popup with a title, content and two buttons. All four texts are fixed at
@@ -51,11 +50,11 @@ public class ConfirmDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        llBg = (LinearLayout) findViewById(ViewIds.ll_bg);
-        tvTitle = (TextView) findViewById(ViewIds.tv_title);
-        tvConfirm = (TextView) findViewById(ViewIds.tv_confirm);
-        tvContent = (TextView) findViewById(ViewIds.tv_content);
-        tvCancle = (TextView) findViewById(ViewIds.tv_cancle);
+        llBg = (LinearLayout) findViewById(R.id.ll_bg);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        tvContent = (TextView) findViewById(R.id.tv_content);
+        tvCancle = (TextView) findViewById(R.id.tv_cancle);
 
         tvTitle.setText(mTitle);
         tvContent.setText(mContent);

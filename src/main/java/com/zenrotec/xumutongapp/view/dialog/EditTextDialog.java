@@ -12,7 +12,6 @@ import com.a863.core.mvc.util.Util;
 import com.a863.core.xpopup.core.CenterPopupView;
 import com.bravin.btoast.BToast;
 import com.zenrotec.xumutongapp.R;
-import com.zenrotec.xumutongapp.R.ViewIds;
 import com.zenrotec.xumutongapp.util.DataUtil;
 
 /**
@@ -61,11 +60,11 @@ public class EditTextDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        llBg = (LinearLayout) findViewById(ViewIds.ll_bg);
-        tvTitle = (TextView) findViewById(ViewIds.tv_title);
-        tvConfirm = (TextView) findViewById(ViewIds.tv_confirm);
-        etNum = (EditText) findViewById(ViewIds.et_num);
-        tvCancle = (TextView) findViewById(ViewIds.tv_cancle);
+        llBg = (LinearLayout) findViewById(R.id.ll_bg);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        etNum = (EditText) findViewById(R.id.et_num);
+        tvCancle = (TextView) findViewById(R.id.tv_cancle);
 
         tvTitle.setText(mTitle);
 

@@ -12,7 +12,6 @@ import com.a863.core.mvc.util.Util;
 import com.a863.core.xpopup.core.CenterPopupView;
 import com.bravin.btoast.BToast;
 import com.zenrotec.xumutongapp.R;
-import com.zenrotec.xumutongapp.R.ViewIds;
 import com.zenrotec.xumutongapp.util.DataUtil;
 
 /**
@@ -63,11 +62,11 @@ public class EditTextStringDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        llBg = (LinearLayout) findViewById(ViewIds.ll_bg);
-        tvTitle = (TextView) findViewById(ViewIds.tv_title);
-        tvConfirm = (TextView) findViewById(ViewIds.tv_confirm);
-        etContent = (EditText) findViewById(ViewIds.et_num);
-        tvCancle = (TextView) findViewById(ViewIds.tv_cancle);
+        llBg = (LinearLayout) findViewById(R.id.ll_bg);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        etContent = (EditText) findViewById(R.id.et_num);
+        tvCancle = (TextView) findViewById(R.id.tv_cancle);
 
         tvTitle.setText(mTitle);
         // The hint also serves as the error toast text when confirm is tapped with blank input.

@@ -193,7 +193,7 @@ public class GoodsListActivity extends BaseModelActivity<LoginViewModel, Activit
      * 获取商品列表
      */
     public void getGoodsList() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("begin", pageNum * 10);
         map.put("pageSize", 10);

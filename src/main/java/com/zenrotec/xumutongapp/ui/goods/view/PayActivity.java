@@ -192,7 +192,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
         // Creates an order for one model and count from the goods detail page. Java string
         // concatenation turns a missing extra into the text "null", so the server receives "null"
         // instead of an absent key.
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("userId", UserUtil.getUserId());
         params.put("userType", UserUtil.getSelectUserType());
         params.put("modelId", "" + getIntent().getStringExtra("modelId"));
@@ -257,7 +257,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
     private void submitOrder(final String payType) {
         // Submits the cart for the chosen address. Only user and address are sent, with no goods
         // list.
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("userId", UserUtil.getUserId());
         params.put("userType", UserUtil.getSelectUserType());
         params.put("addressId", "" + getIntent().getStringExtra("addressId"));
@@ -314,7 +314,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
     private void orderBuyAgainSubmit(final String payType) {
         // Reorders from an existing order, taken from the "orderId" extra rather than the field
         // set in onSuccess.
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("orderId", getIntent().getStringExtra("orderId") + "");
         params.put("userId", UserUtil.getUserId() + "");
         params.put("userType", UserUtil.getSelectUserType() + "");
@@ -365,7 +365,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
      */
     private void oneKeySubmitOrder(final String payType) {
         // Places an order keyed by "infoId" instead of a model and count.
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("infoId", getIntent().getStringExtra("infoId") + "");
         params.put("userId", UserUtil.getUserId() + "");
         params.put("userType", UserUtil.getSelectUserType() + "");
@@ -416,7 +416,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
      */
     private void payment(final String payType) {
         // Pays an existing order. Only orderId and payType are sent, with no user or address.
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("orderId", getIntent().getStringExtra("orderId") + "");
         params.put("payType", payType + "");
         HttpHelper.getDefault(1).payment(
@@ -461,7 +461,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
      * Sends the same parameters as payment, but to the seckill endpoint.
      */
     private void seckillpayment(final String payType) {
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("orderId", getIntent().getStringExtra("orderId") + "");
         params.put("payType", payType + "");
         HttpHelper.getDefault(1).seckillPayment(
@@ -506,7 +506,7 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
      * Unlike purchare, this sends seckillId and leaves out userType.
      */
     private void seckillPurchase(final String payType) {
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("userId", UserUtil.getUserId() + "");
         params.put("seckillId", getIntent().getStringExtra("seckillId") + "");
         params.put("modelId", getIntent().getStringExtra("modelId") + "");

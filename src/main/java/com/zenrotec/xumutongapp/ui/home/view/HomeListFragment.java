@@ -132,7 +132,7 @@ public class HomeListFragment extends BaseModelFragment<LoginViewModel, Fragment
     }
 
     public void getGoodsList() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         // The "begin" sent here is an item offset, not the begin field: page 3 sends 30 and asks
         // for items 30 to 39.

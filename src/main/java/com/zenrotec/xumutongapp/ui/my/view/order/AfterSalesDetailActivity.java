@@ -478,7 +478,7 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
      * number. code is "" if no company has been picked.
      */
     private void submitAfterSale() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", getIntent().getStringExtra("orderId") + "");
         map.put("trackingCompany", "" + trackingCompany);
         map.put("code", "" + code);

@@ -764,7 +764,7 @@ public class ApplyAfterSalesActivity extends BaseModelActivity<LoginViewModel, A
      * 申请售后
      */
     public void applyAfterSale(String urllist) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // imagesUrl is sent only when at least one uploaded URL came back.
         if (!DataUtil.isEmpty(urllist)) {
             map.put("imagesUrl", "" + urllist);
@@ -819,7 +819,7 @@ public class ApplyAfterSalesActivity extends BaseModelActivity<LoginViewModel, A
      * 再次申请
      */
     public void againApply(String urllist) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         if (!DataUtil.isEmpty(urllist)) {
             map.put("imagesUrl", "" + urllist);
         }

@@ -406,7 +406,7 @@ public class OrderPublishedActivity extends BaseModelActivity<LoginViewModel, Ac
 
     //发布评价
     public void saveOrderPublished(String imagesUrl) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // These extra keys must match the ones written in intentFor.
         params.put("orderId", getIntent().getStringExtra("orderId"));
         // Java string concatenation turns a missing extra into the text "null" here. orderId, in

@@ -185,7 +185,7 @@ public class ScoringGoActivity extends BaseModelActivity<LoginViewModel, Activit
      * 评价提交
      */
     public void submitComment() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("doctorUserId", getIntent().getStringExtra("doctorUserId"));
         // Prefixing "" turns a missing extra into the text "null". doctorUserId above is put
