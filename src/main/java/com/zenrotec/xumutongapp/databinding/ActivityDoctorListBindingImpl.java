@@ -14,11 +14,11 @@ public class ActivityDoctorListBindingImpl extends ActivityDoctorListBinding  {
     static {
         // Each view ID maps to its slot in the bindings array. Slot 0 is the root, so the five IDs
         // take slots 1 to 5, and the casts in the private constructor read those same slots.
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.layout_top, 1);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tabs, 3);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.line, 4);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.view_pager, 5);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.layout_top, 1);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_back, 2);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tabs, 3);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.line, 4);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.view_pager, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

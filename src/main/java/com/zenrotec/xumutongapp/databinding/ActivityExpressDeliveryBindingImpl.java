@@ -19,20 +19,20 @@ public class ActivityExpressDeliveryBindingImpl extends ActivityExpressDeliveryB
         // Slot numbers here must match the bindings indexes cast in the private constructor. For
         // example, iv_dingwei takes slot 10, which becomes ivDingwei, the second ImageView
         // argument.
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.layoutTop, 1);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.line, 4);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.refresh_layout, 5);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_express_name, 6);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_express_name, 7);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_express_copy, 8);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.rl_address, 9);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_dingwei, 10);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_address, 11);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_name, 12);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_phone, 13);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.recycler_view, 14);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.layoutTop, 1);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_back, 2);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.line, 4);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.refresh_layout, 5);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_express_name, 6);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_express_name, 7);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_express_copy, 8);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.rl_address, 9);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_dingwei, 10);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_address, 11);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_name, 12);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_phone, 13);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.recycler_view, 14);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

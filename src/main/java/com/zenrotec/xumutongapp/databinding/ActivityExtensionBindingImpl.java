@@ -18,13 +18,13 @@ public class ActivityExtensionBindingImpl extends ActivityExtensionBinding  {
     static {
         // Slots 1 to 7 must agree with the indexes cast below. For example, iv_extension_button is
         // slot 7 and becomes ivExtensionButton.
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.layout_top, 1);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_record, 4);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.refresh_layout, 5);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_extension_top, 6);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_extension_button, 7);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.layout_top, 1);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_back, 2);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_title, 3);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_record, 4);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.refresh_layout, 5);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_extension_top, 6);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_extension_button, 7);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -18,12 +18,12 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
     static {
         // Each slot must equal the index read below. For example, nested_scroll_view is slot 5,
         // which becomes nestedScrollView.
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.layout_top, 1);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.refresh_layout, 4);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.nested_scroll_view, 5);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.layout_top, 1);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_back, 2);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_title, 3);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.refresh_layout, 4);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.nested_scroll_view, 5);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.recycler_view, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

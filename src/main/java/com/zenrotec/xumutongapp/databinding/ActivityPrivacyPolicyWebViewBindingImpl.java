@@ -32,11 +32,11 @@ public class ActivityPrivacyPolicyWebViewBindingImpl extends ActivityPrivacyPoli
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5 are the indexes read in the private constructor, and slot 0 is the root. A
     // changed slot here must also change there.
-    sViewsWithIds.put(R.ViewIds.layoutTop, 1);
-    sViewsWithIds.put(R.ViewIds.iv_back, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.line, 4);
-    sViewsWithIds.put(R.ViewIds.web_view, 5);
+    sViewsWithIds.put(R.id.layoutTop, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.line, 4);
+    sViewsWithIds.put(R.id.web_view, 5);
   }
 
   public ActivityPrivacyPolicyWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent,

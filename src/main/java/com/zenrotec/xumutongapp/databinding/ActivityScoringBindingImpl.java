@@ -32,13 +32,13 @@ public class ActivityScoringBindingImpl extends ActivityScoringBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers are the array indexes used in the private constructor, and slot 0 is the root
     // RelativeLayout.
-    sViewsWithIds.put(R.ViewIds.layout_top, 1);
-    sViewsWithIds.put(R.ViewIds.iv_back, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title, 3);
-    sViewsWithIds.put(R.ViewIds.refresh_layout, 4);
-    sViewsWithIds.put(R.ViewIds.nested_scrollView, 5);
-    sViewsWithIds.put(R.ViewIds.scoring_tv_jsls, 6);
-    sViewsWithIds.put(R.ViewIds.scoring_tv_fwzz, 7);
+    sViewsWithIds.put(R.id.layout_top, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.nested_scrollView, 5);
+    sViewsWithIds.put(R.id.scoring_tv_jsls, 6);
+    sViewsWithIds.put(R.id.scoring_tv_fwzz, 7);
   }
 
   public ActivityScoringBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -19,26 +19,26 @@ public class ActivitySeckillMainBindingImpl extends ActivitySeckillMainBinding  
         // Slots 1 to 20 follow layout order, and slot 0 is kept for the root RelativeLayout. This
         // layout's id is refreshLayout, while the other layouts use refresh_layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.root_layout, 2);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.app_bar_layout, 3);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.collapsing_toolbar_layout, 4);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.banner_goods, 5);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_back, 7);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_title, 8);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.rl_status, 9);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_error_icon, 10);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_error_desc, 11);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_error_desc_attached, 12);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_error_reload, 13);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.ll_item_theme, 14);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tab_layout, 15);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.rl_countdownView, 16);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_seckill_type, 17);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.cv_countdownViewTest1, 18);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.cv_countdown_real, 19);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.view_pager, 20);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.root_layout, 2);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.app_bar_layout, 3);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.collapsing_toolbar_layout, 4);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.banner_goods, 5);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.toolbar, 6);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_back, 7);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_title, 8);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.rl_status, 9);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_error_icon, 10);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_error_desc, 11);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_error_desc_attached, 12);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_error_reload, 13);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.ll_item_theme, 14);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tab_layout, 15);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.rl_countdownView, 16);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_seckill_type, 17);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.cv_countdownViewTest1, 18);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.cv_countdown_real, 19);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.view_pager, 20);
     }
     // views
     @NonNull

@@ -18,18 +18,18 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
         sIncludes = null;
         // Slots 1 to 12 follow layout order, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.layout_top, 1);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.refresh_layout, 3);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.nested_scrollView, 4);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.label_tv_title, 5);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.ll_address, 6);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_province, 7);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_city, 8);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.tv_area, 9);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.et_scale, 10);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.select_address_danwei, 11);
-        sViewsWithIds.put(com.zenrotec.xumutongapp.R.ViewIds.select_address_btn, 12);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.layout_top, 1);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.iv_back, 2);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.refresh_layout, 3);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.nested_scrollView, 4);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.label_tv_title, 5);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.ll_address, 6);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_province, 7);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_city, 8);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.tv_area, 9);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.et_scale, 10);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.select_address_danwei, 11);
+        sViewsWithIds.put(com.zenrotec.xumutongapp.R.id.select_address_btn, 12);
     }
     // views
     @NonNull

@@ -1,0 +1,5 @@
+package com.a863.core.xpopup.interfaces;
+
+public interface OnSelectListener {
+    void onSelect(int position, String text);
+}

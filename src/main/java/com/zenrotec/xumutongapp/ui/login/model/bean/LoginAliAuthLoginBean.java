@@ -1,0 +1,116 @@
+package com.zenrotec.xumutongapp.ui.login.model.bean;
+
+import com.a863.core.mvc.retrofit.CommonBean;
+
+/**
+ * 登录的返回
+ */
+public class LoginAliAuthLoginBean extends CommonBean {
+
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    /**
+     * mobile 为空表示微信用户还未绑定手机号
+     */
+    public static class DataDTO {
+
+        private String userId;
+        private String token;
+        private String mobile;
+        private String openId;
+        private String nickname;
+        private String avatar;
+        private String userType;
+        private String lastUserType;
+        private String isFirstLogin;
+        private String animalKindTwo;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public String getOpenId() {
+            return openId;
+        }
+
+        public void setOpenId(String openId) {
+            this.openId = openId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getUserType() {
+            return userType;
+        }
+
+        public void setUserType(String userType) {
+            this.userType = userType;
+        }
+
+        public String getLastUserType() {
+            return lastUserType;
+        }
+
+        public void setLastUserType(String lastUserType) {
+            this.lastUserType = lastUserType;
+        }
+
+        public String getIsFirstLogin() {
+            return isFirstLogin;
+        }
+
+        public void setIsFirstLogin(String isFirstLogin) {
+            this.isFirstLogin = isFirstLogin;
+        }
+
+        public String getAnimalKindTwo() {
+            return animalKindTwo;
+        }
+
+        public void setAnimalKindTwo(String animalKindTwo) {
+            this.animalKindTwo = animalKindTwo;
+        }
+    }
+}

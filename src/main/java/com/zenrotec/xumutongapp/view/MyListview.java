@@ -1,0 +1,24 @@
+package com.zenrotec.xumutongapp.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * 放在滚动容器里时展开全部内容的 ListView
+ */
+public class MyListview extends ListView {
+
+    public MyListview(Context context) {
+        super(context);
+    }
+
+    public MyListview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
