@@ -65,7 +65,7 @@ class OrderApi {
         s.post("seckill/product/purchaseDetails", r -> {
             User u = d.auth(r);
             Seckill k = d.seckill(r.need("seckillId"));
-            Item i = seckillItem(d, k, r.need("modelId"), r.i("count", 0));
+            Item i = seckillItem(d, u, k, r.need("modelId"), r.i("count", 0));
             Map<String, Object> v = confirm(d, u, List.of(i));
             v.remove("productList");
             v.putAll(m("productName", i.productName, "modelName", i.modelName, "modelImages", i.modelImagesUrl,
@@ -101,7 +101,7 @@ class OrderApi {
         s.post("seckill/product/purchase", r -> {
             User u = d.auth(r);
             Seckill k = d.seckill(r.need("seckillId"));
-            Item i = seckillItem(d, k, r.need("modelId"), r.i("count", 0));
+            Item i = seckillItem(d, u, k, r.need("modelId"), r.i("count", 0));
             Order o = place(d, u, r, "3", List.of(i));
             o.seckillId = k.seckillId;
             d.seckillGoods(k, i.modelId).count -= i.count;
@@ -406,15 +406,22 @@ class OrderApi {
         return again(d, g.products);
     }
 
-    private static Item seckillItem(Store d, Seckill k, String modelId, int count) {
+    /** A flash-sale line: the session must be on, the stock enough and the user's limit not passed. */
+    private static Item seckillItem(Store d, User u, Seckill k, String modelId, int count) {
         SeckillGoods g = d.seckillGoods(k, modelId);
+        int bought = 0;
+        for (Order o : d.orders) {
+            if (k.seckillId.equals(o.seckillId) && o.userId.equals(u.userId) && o.items.get(0).modelId.equals(modelId)) {
+                bought += o.items.get(0).count;
+            }
+        }
         if (!"正在抢购".equals(Store.status(k))) {
             throw refuse(Store.status(k) == null ? "本场秒杀已结束" : "秒杀尚未开始");
         }
         if (g.count <= 0) {
             throw refuse("商品已抢完");
         }
-        if (count > g.restrictCount) {
+        if (bought + count > g.restrictCount) {
             throw refuse("每人限购" + g.restrictCount + "件");
         }
         if (count > g.count) {

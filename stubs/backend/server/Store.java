@@ -325,6 +325,9 @@ class Store {
     }
 
     Address address(String userId, String addressId) {
+        if (addressId == null || addressId.isEmpty() || addressId.equals("null")) {
+            throw refuse("请选择收货地址");
+        }
         for (Address a : addresses) {
             if (a.userId.equals(userId) && a.addressId.equals(addressId)) {
                 return a;

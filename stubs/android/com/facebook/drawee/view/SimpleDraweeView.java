@@ -20,8 +20,4 @@ public class SimpleDraweeView extends AppCompatImageView {
     public void setImageURI(Uri uri) {
         Glide.with(this).load(uri).into(this);
     }
-
-    public void setImageURI(String uri) {
-        setImageURI(uri == null ? null : Uri.parse(uri));
-    }
 }

@@ -8,7 +8,6 @@ public class WXMediaMessage {
 
     public String title;
     public String description;
-    public byte[] thumbData;
     public IMediaObject mediaObject;
 
     public WXMediaMessage(IMediaObject mediaObject) {
