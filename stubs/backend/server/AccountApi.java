@@ -262,7 +262,8 @@ class AccountApi {
         u.isFirstLogin = created ? "1" : "0";
         return m("msg", "登录成功", "data", m("userId", u.userId, "token", token, "mobile", u.mobile,
                 "openId", u.openId, "nickname", u.nickname, "avatar", u.avatar, "userType", u.userType,
-                "lastUserType", u.lastUserType, "isFirstLogin", u.isFirstLogin, "animalKindTwo", u.animalKindTwo));
+                "lastUserType", u.lastUserType, "isFirstLogin", u.isFirstLogin, "animalKindTwo", u.animalKindTwo,
+                "kfUrl", d.app.kfUrl, "corpId", d.app.corpId));
     }
 
     private static Map<String, Object> dicts(List<Store.Dict> all, String parentId) {

@@ -6,6 +6,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -124,10 +125,33 @@ public class BackendServer {
         pool.shutdown();
     }
 
+    /** What the server holds now, as JSON (for checks of what a job changed). */
+    public JsonObject state() {
+        synchronized (store) {
+            return GSON.toJsonTree(store).getAsJsonObject();
+        }
+    }
+
     /** The last SMS code sent to that phone, as a person would read it in the log. */
     public String smsCode(String phone) {
         synchronized (store) {
             return store.lastCode.get(phone);
+        }
+    }
+
+    /** A field of the user's record as the server holds it (null when unset), as an operator would look it up. */
+    public String userField(String userId, String field) {
+        synchronized (store) {
+            JsonElement v = GSON.toJsonTree(store.user(userId)).getAsJsonObject().get(field);
+            return v == null ? null : v.getAsString();
+        }
+    }
+
+    /** Publishes an app version (versionCode) and the oldest one still allowed, as an operator would. */
+    public void setAppVersion(int minVersion, int version) {
+        synchronized (store) {
+            store.app.minVersion = minVersion;
+            store.app.version = "" + version;
         }
     }
 

@@ -331,7 +331,7 @@ class OrderApi {
                 goods.add(m("productName", i.productName, "modelName", i.modelName, "count", "" + i.count));
             }
             v.putAll(m("ageDays", g.ageDays, "describe", g.describe, "usage", g.usage, "isComment", g.isComment,
-                    "productList", goods));
+                    "doctorUserId", g.doctorUserId, "productList", goods));
             return m("data", v);
         });
         s.get("doctor/diagnosisComment/getDiagnosisNotCommentPageList", r -> ratings(d, r, "0"));

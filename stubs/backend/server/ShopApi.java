@@ -25,7 +25,7 @@ class ShopApi {
 
     static void register(BackendServer s, Store d) {
         s.get("shop/dictData/getProductTypeOne", r -> types(d, "0"));
-        s.get("shop/dictData/getProductTypeTwo", r -> types(d, r.need("productTypeOne")));
+        s.get("shop/dictData/getProductTypeTwo", r -> types(d, r.s("productTypeOne")));
         s.get("shop/product/productlist", r -> {
             List<Object> rows = new ArrayList<>();
             for (Product p : d.products) {
@@ -61,7 +61,7 @@ class ShopApi {
                 if (c.productId.equals(productId)) {
                     User u = d.user(c.userId);
                     boolean anonymous = "1".equals(c.isAnonymity);
-                    rows.add(m("avatar", anonymous ? null : u.avatar, "nickname", anonymous ? null : u.nickname,
+                    rows.add(m("avatar", anonymous ? null : u.avatar, "nickname", u.nickname,
                             "isAnonymity", c.isAnonymity, "createTime", c.createTime, "content", c.content,
                             "imagesUrl", images(c.images)));
                 }
@@ -189,7 +189,8 @@ class ShopApi {
         });
         s.post("shop/cart/deleteCart", r -> {
             User u = d.auth(r);
-            if (!d.carts.removeIf(c -> c.userId.equals(u.userId) && c.isChecked == 1)) {
+            String cartId = r.s("cartId");
+            if (!d.carts.removeIf(c -> c.userId.equals(u.userId) && (cartId.isEmpty() ? c.isChecked == 1 : c.cartId.equals(cartId)))) {
                 throw refuse("请选择要删除的商品");
             }
             return m("msg", "删除成功");

@@ -21,7 +21,7 @@ class Store {
 
     static class App {
         int minVersion;
-        String version, updateDesc, appUrl, agentName, deliverWay, wxAppId, partnerId, payKey;
+        String version, updateDesc, appUrl, agentName, deliverWay, wxAppId, partnerId, payKey, kfUrl, corpId;
     }
 
     static class Dict {
@@ -61,7 +61,7 @@ class Store {
                 certificateCoverImgUrl, certificateOneImgUrl, certificateTwoImgUrl;
         boolean online;
         List<String> areaIds;
-        transient List<String> reminds;
+        List<String> reminds;
     }
 
     static class Area {

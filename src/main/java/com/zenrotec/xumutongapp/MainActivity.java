@@ -162,7 +162,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             String scene = params.get("scene");
-            Log.d("loadasdasgss", scene);
+            Log.d("loadasdasgss", "" + scene);
             // The concatenation turns a missing productId into the text "null", so the value is
             // never null.
             String productId = ""+params.get("productId");

@@ -171,6 +171,10 @@ public final class AppDriver {
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on screen: " + visibleTexts());
         }
+        // The tap reaches the clickable item the text sits in (a list row, a state page).
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -4,19 +4,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.ui.login.view.LoginActivity;
+import com.zenrotec.xumutongapp.ui.login.view.SplashActivity;
+import com.zenrotec.xumutongapp.wxapi.WXApiHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -42,6 +50,10 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        // The IM stand-in's login outlives the test's application.
+        ReflectionHelpers.setStaticField(TUILogin.class, "loginUser", null);
+        // The app context it holds is this test's application.
+        ReflectionHelpers.setStaticField(WXApiHelper.class, "instance", null);
     }
 
     /** Waits up to five seconds for the condition, running the main looper meanwhile. */
@@ -65,7 +77,23 @@ public abstract class AppTest {
         tap(activity.findViewById(id));
     }
 
+    /** A person's pull on a refresh layout: down (dy > 0) refreshes, up (dy < 0) loads more. */
+    protected static void pull(View layout, int dy) {
+        pause();
+        float x = layout.getWidth() / 2f, y = dy > 0 ? 1 : layout.getHeight() - 1;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 50, actions[i], x, y + dy * Math.min(i, 2) / 2f, 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a view shows this text, then taps it. */
     protected static void tap(String text) {
+        await("\"" + text + "\" on screen", () -> AppDriver.viewWithText(text) != null);
         pause();
         AppDriver.tap(text);
     }
@@ -91,6 +119,21 @@ public abstract class AppTest {
                     && i.getComponent().getClassName().equals(expected.getName());
         });
         return AppDriver.launchNext();
+    }
+
+    /** Starts the app as the launcher does: SplashActivity with the launcher's intent. */
+    protected static SplashActivity launchApp() {
+        return AppDriver.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(AppDriver.app(), SplashActivity.class.getName()));
+    }
+
+    /** Waits until the top dialog (popups included) shows the view with this id, and returns that view. */
+    protected static <T extends View> T dialogView(int id) {
+        await("a dialog with " + AppDriver.app().getResources().getResourceEntryName(id), () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(id) != null;
+        });
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     /** Logs in as the seed's demo user through the login screen, with the SMS code the server sent. */

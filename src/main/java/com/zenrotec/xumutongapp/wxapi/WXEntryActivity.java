@@ -102,6 +102,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
             }
+        } else {
+            //其他回调（如微信客服）无需处理
+            finish();
         }
     }
 
@@ -160,6 +163,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             userEntity.setAnimalKindTwo("" + loginAliAuthLoginBean.getData().getAnimalKindTwo());
                             userEntity.setMobile("" + loginAliAuthLoginBean.getData().getMobile());
                             userEntity.setUserId(loginAliAuthLoginBean.getData().getUserId());
+                            userEntity.setKfUrl(loginAliAuthLoginBean.getData().getKfUrl());
+                            userEntity.setCorpId(loginAliAuthLoginBean.getData().getCorpId());
 
                             userEntity.setImUserId("1." + loginAliAuthLoginBean.getData().getUserId());
                             userEntity.setUserSig(GenerateTestUserSig.genTestUserSig("1." + loginAliAuthLoginBean.getData().getUserId()));

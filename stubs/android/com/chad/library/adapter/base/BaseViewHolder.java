@@ -40,10 +40,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on each of these children (a tap or performClick) goes to the list's OnItemChildClickListener. */
+    /** A click on each of these children (a tap or performClick) goes to the list's OnItemChildClickListener;
+     *  an id the item's layout lacks is skipped. */
     public BaseViewHolder addOnClickListener(@IdRes int... viewIds) {
         for (int id : viewIds) {
-            getView(id).setOnClickListener(this::onChildClick);
+            View view = getView(id);
+            if (view != null) {
+                view.setOnClickListener(this::onChildClick);
+            }
         }
         return this;
     }

@@ -1,6 +1,7 @@
 package com.zenrotec.xumutongapp.mvvm.retrofit;
 
 import com.a863.core.mvc.util.CoreUserUtil;
+import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.mvvm.service.ApiServiceMvvm;
 
 import okhttp3.OkHttpClient;
@@ -22,7 +23,8 @@ public class HttpHelper {
     private static final OkHttpClient client = new OkHttpClient.Builder()
             .addInterceptor(chain -> {
                 Request request = chain.request();
-                String token = userUtil == null ? null : userUtil.getToken();
+                // 未登录时不取 token（UserUtil.getToken 取不到用户会打印异常）
+                String token = userUtil == null || !UserUtil.isLogin() ? null : userUtil.getToken();
                 if (token != null && !token.isEmpty()) {
                     request = request.newBuilder().header("token", token).build();
                 }

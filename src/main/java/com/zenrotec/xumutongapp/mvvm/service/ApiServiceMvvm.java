@@ -307,11 +307,12 @@ public interface ApiServiceMvvm {
     /**
      * 删除 库物车
      * @param userId
+     * @param cartId 为空时删除选中的商品
      * @return
      */
     @FormUrlEncoded
     @POST("shop/cart/deleteCart")
-    Flowable<BaseBean> setDeleteCart(@Field("userId") String userId);
+    Flowable<BaseBean> setDeleteCart(@Field("userId") String userId, @Field("cartId") String cartId);
 
     /**
      * 购物车单个点击

@@ -416,6 +416,8 @@ public class CategoryFragment extends CoreBaseFragment {
         HttpHelper.getDefault(1).getGoodsList(hashMap).compose(RxSchedulers.io_main()).subscribeWith(new RxSubscriber<GoodsListBean>() {
             @Override
             protected void onNoNetWork() {
+                dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.finishLoadMore();
                 // The first page shows the full no-network state; later pages only toast, so the
                 // items already loaded stay visible.
                 if (pageNum == 0) {
@@ -461,6 +463,8 @@ public class CategoryFragment extends CoreBaseFragment {
 
             @Override
             public void onFailure(String s, int i) {
+                dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.finishLoadMore();
                 if (pageNum == 0) {
                     loadManager.showStateView(ErrorState.class, "2");
                 } else {

@@ -113,6 +113,8 @@ public class PayActivity extends BaseModelActivity<LoginViewModel, ActivityPayBi
     protected void setListener() {
         dataBinding.ivBack.setOnClickListener(this);
         dataBinding.btnPay.setOnClickListener(this);
+        dataBinding.rlWeixin.setOnClickListener(this);
+        dataBinding.rlZhifubao.setOnClickListener(this);
     }
 
     @Override

@@ -210,6 +210,8 @@ public class LoginActivity extends BaseLoginActivity {
         user.setAnimalKindTwo(data.getAnimalKindTwo());
         user.setMobile(data.getMobile());
         user.setUserId(data.getUserId());
+        user.setKfUrl(data.getKfUrl());
+        user.setCorpId(data.getCorpId());
         user.setImUserId("1." + data.getUserId());
         user.setUserSig(GenerateTestUserSig.genTestUserSig("1." + data.getUserId()));
         user.setAutoLogin(true);

@@ -209,6 +209,8 @@ public class WxBindPhoneActivity extends BaseLoginActivity {
                         user.setAnimalKindTwo(response.getData().getAnimalKindTwo() + "");
                         user.setMobile(response.getData().getMobile() + "");
                         user.setUserId(response.getData().getUserId());
+                        user.setKfUrl(response.getData().getKfUrl());
+                        user.setCorpId(response.getData().getCorpId());
                         user.setImUserId("1." + response.getData().getUserId());
                         user.setUserSig(GenerateTestUserSig.genTestUserSig("1." + response.getData().getUserId()));
                         UserUtil.saveUser(user);

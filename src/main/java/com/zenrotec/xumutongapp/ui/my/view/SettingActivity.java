@@ -186,10 +186,16 @@ public class SettingActivity extends BaseModelActivity<LoginViewModel, ActivityS
                                     .setOnPositiveListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            // Opens the login screen with a null argument, then
-                                            // closes this screen.
-                                            LoginActivity.intentFor(SettingActivity.this,null);
-                                            finish();
+                                            // 通知服务端退出（请求带着当前 token），有回应后清除本地用户，
+                                            // 再打开登录页并关闭本页
+                                            HttpHelper.getDefault(1).weChatBindPhone(UserUtil.getUserId())
+                                                    .compose(RxSchedulers.io_main())
+                                                    .doFinally(() -> {
+                                                        UserUtil.clearUserInfo();
+                                                        LoginActivity.intentFor(SettingActivity.this,null);
+                                                        finish();
+                                                    })
+                                                    .subscribe(bean -> { }, Throwable::printStackTrace);
                                         }
                                     })
                                     .setOnCancleListener(new View.OnClickListener() {

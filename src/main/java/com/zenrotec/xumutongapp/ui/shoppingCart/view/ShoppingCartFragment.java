@@ -89,6 +89,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
                 updateCartCount(position, cartId, count);
             }
         });
+        mShopCartAdapter.setOnDeleteClickListener((view, position, cartId) -> setDeleteCart(cartId));
         mShopCartAdapter.setOneGoodsClickListener(new ShoppingCartAdapter.OnOneGoodsClickListener() {
             @Override
             public void onOneGoodsClick(int position, String cartId, String type) {
@@ -217,7 +218,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
                                 selectAllId = mAllOrderList.get(i).getId();
                             }
                         }
-                        setDeleteCart(selectAllId);
+                        setDeleteCart("");
                     }
                 }
                 break;
@@ -495,7 +496,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
      */
     private void setDeleteCart(String selectAllId) {
 
-        HttpHelper.getDefault(1).setDeleteCart(UserUtil.getUserId())
+        HttpHelper.getDefault(1).setDeleteCart(UserUtil.getUserId(), selectAllId)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<BaseBean>() {
                     @Override

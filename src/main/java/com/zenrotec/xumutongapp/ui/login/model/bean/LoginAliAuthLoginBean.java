@@ -32,6 +32,11 @@ public class LoginAliAuthLoginBean extends CommonBean {
         private String lastUserType;
         private String isFirstLogin;
         private String animalKindTwo;
+        /**
+         * 微信客服的地址和企业ID（我的、商品详情的联系客服用）
+         */
+        private String kfUrl;
+        private String corpId;
 
         public String getUserId() {
             return userId;
@@ -111,6 +116,14 @@ public class LoginAliAuthLoginBean extends CommonBean {
 
         public void setAnimalKindTwo(String animalKindTwo) {
             this.animalKindTwo = animalKindTwo;
+        }
+
+        public String getKfUrl() {
+            return kfUrl;
+        }
+
+        public String getCorpId() {
+            return corpId;
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Grid adapter for the photos attached to one submitted rating. imagesList drives the cells, and
  * imageList holds the URLs the full-screen browser pages through, in the same order. A cell's
- * position is therefore also its index in the browser.
+ * position is therefore the browser page it opens on.
  */
 public class OrderMyYiScoringImgAdapter extends BaseAdapter {
 
@@ -114,7 +114,8 @@ public class OrderMyYiScoringImgAdapter extends BaseAdapter {
                                 public void onLongClick(FragmentActivity activity, View view, int index, String src) {
 
                                     // A long press in the browser asks for confirmation first.
-                                    // Only the positive button downloads and saves the image;
+                                    // Only the positive button downloads and saves the image
+                                    // long-pressed (src, which may not be the cell first tapped);
                                     // cancel just closes the dialog.
                                     new XPopup.Builder(activity)
                                             .moveUpToKeyboard(false)
@@ -124,7 +125,7 @@ public class OrderMyYiScoringImgAdapter extends BaseAdapter {
                                                     .setOnPositiveListener(new View.OnClickListener() {
                                                         @Override
                                                         public void onClick(View v) {
-                                                            DonwloadSaveImg.donwloadImg(activity, imageList.get(position));
+                                                            DonwloadSaveImg.donwloadImg(activity, src);
                                                         }
                                                     }).setOnCancleListener(new View.OnClickListener() {
                                                         @Override

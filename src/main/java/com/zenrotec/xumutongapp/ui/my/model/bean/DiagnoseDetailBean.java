@@ -37,6 +37,7 @@ public class DiagnoseDetailBean extends CommonBean {
         private String isPay;
         private String isVisit;
         private String isComment;
+        private String doctorUserId;
         private List<ProductListDTO> productList;
 
         public String getNickname() {
@@ -137,6 +138,10 @@ public class DiagnoseDetailBean extends CommonBean {
 
         public String getIsComment() {
             return isComment;
+        }
+
+        public String getDoctorUserId() {
+            return doctorUserId;
         }
 
         public void setIsComment(String isComment) {

@@ -48,7 +48,7 @@ public class AddressEditActivity extends BaseModelActivity<LoginViewModel, Activ
     private int position1 = 0;
     private int position2 = 0;
     private int position3 = 0;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private String provinceId = "", provinceName = "";
     private String cityId = "", cityName = "";
     private String areaId = "", areaName = "";

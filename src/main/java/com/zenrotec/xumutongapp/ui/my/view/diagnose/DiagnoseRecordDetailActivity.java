@@ -19,6 +19,7 @@ import com.zenrotec.xumutongapp.ui.goods.view.ConfirmOrderActivity;
 import com.zenrotec.xumutongapp.ui.login.viewModel.LoginViewModel;
 import com.zenrotec.xumutongapp.ui.my.model.adapter.DiagnoseDetailAdapter;
 import com.zenrotec.xumutongapp.ui.my.model.bean.DiagnoseDetailBean;
+import com.zenrotec.xumutongapp.ui.my.view.scoring.ScoringGoActivity;
 import com.zenrotec.xumutongapp.util.DataUtil;
 import com.zenrotec.xumutongapp.view.WrapContentLinearLayoutManager;
 
@@ -32,6 +33,7 @@ public class DiagnoseRecordDetailActivity extends BaseModelActivity<LoginViewMod
 
     private DiagnoseDetailAdapter mAdapter;
     private List<DiagnoseDetailBean.DataDTO.ProductListDTO> mList = new ArrayList<>();
+    private DiagnoseDetailBean.DataDTO detail;
 
     /**
      * Both extras are read back when the record loads. "infoId" identifies the record and "come"
@@ -120,10 +122,13 @@ public class DiagnoseRecordDetailActivity extends BaseModelActivity<LoginViewMod
             case R.id.diagnose_detail_btn_buy://一键购买
                 // The double-click guard stops one tap from opening the order screen twice.
                 if (!DataUtil.isFastDoubleClick()) {
-                    // The caller tag and infoId are the only values passed on. The remaining order
-                    // arguments stay empty, and the same target opens whatever label the button
-                    // currently shows.
-                    ConfirmOrderActivity.intentFor(activity,"DiagnoseRecordDetailActivity","","","",getIntent().getStringExtra("infoId"),"");
+                    if ("去评价".equals(dataBinding.diagnoseDetailBtnBuy.getText().toString())) {
+                        ScoringGoActivity.intentFor(activity, detail.getDoctorUserId(), getIntent().getStringExtra("infoId"), detail.getCreateTime());
+                    } else {
+                        // The caller tag and infoId are the only values passed on. The remaining
+                        // order arguments stay empty.
+                        ConfirmOrderActivity.intentFor(activity,"DiagnoseRecordDetailActivity","","","",getIntent().getStringExtra("infoId"),"");
+                    }
                 }
                 break;
             case R.id.iv_back:
@@ -151,6 +156,7 @@ public class DiagnoseRecordDetailActivity extends BaseModelActivity<LoginViewMod
                     public void onSuccess(DiagnoseDetailBean result) {
                         refreshHelper.refreshComplete();
                         refreshHelper.loadMoreComplete();
+                        detail = result.getData();
                         // isPrescribe is compared without an empty check, and any value other than
                         // "1", including "", is shown as 未开.
                         if(result.getData().getIsPrescribe().equals("1")){//是否开药: 1已开 0未开

@@ -60,7 +60,7 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
      * Static, so once any instance has loaded the list it stays true for every later instance in
      * the same process.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     /**
      * @param context
