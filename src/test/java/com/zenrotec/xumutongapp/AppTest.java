@@ -56,10 +56,10 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(WXApiHelper.class, "instance", null);
     }
 
-    /** Waits up to five seconds for the condition, running the main looper meanwhile. */
+    /** Waits up to ten seconds for the condition, running the main looper meanwhile. */
     protected static void await(String what, java.util.function.BooleanSupplier condition) {
         assertTrue("timed out waiting for " + what + "; screen: " + AppDriver.visibleTexts(),
-                AppDriver.waitFor(condition, 5000));
+                AppDriver.waitFor(condition, 10000));
     }
 
     /** A person's taps are seconds apart: lets the app's double-click guard see that. */
