@@ -1,5 +1,4 @@
-// Stand-in for XBanner: a pager of banner images loaded from their URLs through Glide, with a
-// listener for taps on a page.
+// Stand-in for XBanner: a pager of banner images loaded from their URLs through Glide.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
@@ -20,14 +19,8 @@ import java.util.List;
 
 public class XBanner extends FrameLayout {
 
-    public interface OnItemClickListener {
-        /** model is the page's image URL. */
-        void onItemClick(XBanner banner, Object model, View view, int position);
-    }
-
     private final ViewPager pager;
     private final List<String> urls = new ArrayList<>();
-    private OnItemClickListener onItemClickListener;
 
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,10 +35,6 @@ public class XBanner extends FrameLayout {
         urls.addAll(imageUrls);
         pager.getAdapter().notifyDataSetChanged();
         pager.setCurrentItem(0, false);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        onItemClickListener = listener;
     }
 
     private class Pages extends PagerAdapter {
@@ -72,11 +61,6 @@ public class XBanner extends FrameLayout {
             ImageView image = new ImageView(container.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             String url = urls.get(position);
-            image.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(XBanner.this, url, v, position);
-                }
-            });
             Glide.with(image).load(url).into(image);
             container.addView(image);
             return image;
