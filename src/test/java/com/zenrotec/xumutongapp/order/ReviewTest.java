@@ -75,6 +75,7 @@ public class ReviewTest extends OrderTest {
         File second = photo("second", 0x0000FF);
         publish("两张图", photo("first", 0xFFFF00), second);
         awaitColumn(written, R.id.order_my_scoring_tv_content, List.of("两张图", OLD));
+        pause(); // lets the list lay out its new rows before one is tapped
         ViewGroup grid = written.getChildAt(0).findViewById(R.id.order_my_scoring_gridview);
         tap(grid.getChildAt(0).findViewById(R.id.order_my_scoring_iv_img));
         MNImageBrowserActivity browser = next(MNImageBrowserActivity.class);
