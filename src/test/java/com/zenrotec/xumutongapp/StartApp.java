@@ -54,14 +54,6 @@ public class StartApp {
         long quietSince = System.currentTimeMillis();
         long quietFor = Long.getLong("start.quiet", 4000);
         while (System.currentTimeMillis() - quietSince < quietFor) {
-            AppDriver.settle(200);
-            Intent next = AppDriver.nextStarted();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(AppDriver.app().getPackageName())) {
-                current = AppDriver.launch(next);
-                quietSince = System.currentTimeMillis();
-                continue;
-            }
             String now = current.getClass().getName() + " " + AppDriver.visibleTexts();
             if (!now.equals(shown)) {
                 shown = now;
@@ -69,6 +61,13 @@ public class StartApp {
                 System.out.println("screen " + screen + ": " + current.getClass().getSimpleName());
                 System.out.println("  texts: " + AppDriver.visibleTexts());
                 picture(screen);
+                quietSince = System.currentTimeMillis();
+            }
+            AppDriver.settle(200);
+            Intent next = AppDriver.nextStarted();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(AppDriver.app().getPackageName())) {
+                current = AppDriver.launch(next);
                 quietSince = System.currentTimeMillis();
             }
         }
