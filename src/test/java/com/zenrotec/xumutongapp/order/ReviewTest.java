@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Environment;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -75,9 +76,9 @@ public class ReviewTest extends OrderTest {
         File second = photo("second", 0x0000FF);
         publish("两张图", photo("first", 0xFFFF00), second);
         awaitColumn(written, R.id.order_my_scoring_tv_content, List.of("两张图", OLD));
-        pause(); // lets the list lay out its new rows before one is tapped
-        ViewGroup grid = written.getChildAt(0).findViewById(R.id.order_my_scoring_gridview);
-        tap(grid.getChildAt(0).findViewById(R.id.order_my_scoring_iv_img));
+        // The first photo cell as the new review's grid adapter makes it.
+        GridView grid = written.getChildAt(0).findViewById(R.id.order_my_scoring_gridview);
+        tap(grid.getAdapter().getView(0, null, grid).findViewById(R.id.order_my_scoring_iv_img));
         MNImageBrowserActivity browser = next(MNImageBrowserActivity.class);
         ViewPager pages = find(browser.getWindow().getDecorView(), ViewPager.class);
         pages.setCurrentItem(1, false);
