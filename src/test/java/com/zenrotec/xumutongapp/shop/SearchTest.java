@@ -16,6 +16,7 @@ public class SearchTest extends ShopTest {
         tap(main, R.id.tv_search);
         GoodsListActivity search = next(GoodsListActivity.class);
         RecyclerView list = search.findViewById(R.id.recycler_view);
+        await("all goods", () -> list.getAdapter().getItemCount() == 10);
         type(search, R.id.et_search, "疫苗");
         tap(search, R.id.tv_sousuo);
         await("3 vaccines", () -> list.getAdapter().getItemCount() == 3 && shows(search, "猪瘟活疫苗"));
