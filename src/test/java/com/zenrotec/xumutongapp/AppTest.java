@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -134,6 +138,39 @@ public abstract class AppTest {
             return d != null && d.isShowing() && d.findViewById(id) != null;
         });
         return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** Logged in as the demo user, on the main screen the login opens. */
+    protected MainActivity main() {
+        login();
+        return next(MainActivity.class);
+    }
+
+    /** The same, switched to the My tab. */
+    protected MainActivity myTab() {
+        MainActivity main = main();
+        tap(main, R.id.radio_my);
+        return main;
+    }
+
+    /** In the shown option picker, chooses a position per level, then confirms. */
+    protected static void pickOptions(int... positions) {
+        List<ListView> levels = new ArrayList<>();
+        lists(ShadowDialog.getLatestDialog().getWindow().getDecorView(), levels);
+        for (int i = 0; i < positions.length; i++) {
+            levels.get(i).performItemClick(null, positions[i], positions[i]);
+        }
+        tap("确定");
+    }
+
+    private static void lists(View v, List<ListView> found) {
+        if (v instanceof ListView) {
+            found.add((ListView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
     }
 
     /** Logs in as the seed's demo user through the login screen, with the SMS code the server sent. */

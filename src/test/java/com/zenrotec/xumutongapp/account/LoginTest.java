@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.AppTest;
 import com.zenrotec.xumutongapp.MainActivity;
 import com.zenrotec.xumutongapp.R;
@@ -25,10 +21,6 @@ import com.zenrotec.xumutongapp.ui.login.view.WxBindPhoneActivity;
 import com.zenrotec.xumutongapp.wxapi.WXEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** A4 SMS-code login, A5 WeChat login with phone binding, A6 breeding labels and location. */
 public class LoginTest extends AppTest {
@@ -86,13 +78,7 @@ public class LoginTest extends AppTest {
         tap(label, R.id.label_btn_next);
         SelectAddressActivity address = next(SelectAddressActivity.class);
         tap(address, R.id.ll_address);
-        List<ListView> levels = new ArrayList<>();
-        lists(ShadowDialog.getLatestDialog().getWindow().getDecorView(), levels);
-        // 河北省 › 保定市 › 莲池区, one pick per level of the region picker
-        levels.get(0).performItemClick(null, 1, 1);
-        levels.get(1).performItemClick(null, 1, 1);
-        levels.get(2).performItemClick(null, 1, 1);
-        tap("确定");
+        pickOptions(1, 1, 1); // 河北省 › 保定市 › 莲池区
         assertEquals("莲池区", ((TextView) address.findViewById(R.id.tv_area)).getText().toString());
         type(address, R.id.et_scale, "300");
         tap(address, R.id.select_address_btn);
@@ -104,15 +90,5 @@ public class LoginTest extends AppTest {
         assertEquals("12", server.userField(id, "animalKindTwo"));
         assertEquals("130606", server.userField(id, "areaId"));
         assertEquals("300", server.userField(id, "scale"));
-    }
-
-    private static void lists(View v, List<ListView> out) {
-        if (v instanceof ListView) {
-            out.add((ListView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                lists(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +22,6 @@ import com.zenrotec.xumutongapp.ui.my.view.address.AddressListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AddressEditTest extends HealthTest {
 
@@ -52,22 +46,7 @@ public class AddressEditTest extends HealthTest {
             edit.findViewById(R.id.address_select_address).performClick();
             return false;
         });
-        List<ListView> levels = new ArrayList<>();
-        lists(ShadowDialog.getLatestDialog().getWindow().getDecorView(), levels);
-        for (int i = 0; i < positions.length; i++) {
-            levels.get(i).performItemClick(null, positions[i], positions[i]);
-        }
-        tap("确定");
-    }
-
-    private static void lists(View v, List<ListView> found) {
-        if (v instanceof ListView) {
-            found.add((ListView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                lists(((ViewGroup) v).getChildAt(i), found);
-            }
-        }
+        pickOptions(positions);
     }
 
     private static String text(Activity a, int id) {

@@ -8,22 +8,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.AppTest;
-import com.zenrotec.xumutongapp.MainActivity;
-import com.zenrotec.xumutongapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The health jobs' tests: the demo user's consultations, diagnoses, addresses and doctors. */
 abstract class HealthTest extends AppTest {
-
-    /** Logged in, on the My tab of the main screen. */
-    protected MainActivity myTab() {
-        login();
-        MainActivity main = next(MainActivity.class);
-        tap(main, R.id.radio_my);
-        return main;
-    }
 
     /** The texts of view id in the rows of the list, once it holds n rows (scrolled into view or not). */
     @SuppressWarnings({"rawtypes", "unchecked"})

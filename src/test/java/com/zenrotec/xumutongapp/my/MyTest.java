@@ -29,7 +29,8 @@ public abstract class MyTest extends AppTest {
         return main;
     }
 
-    MainActivity myTab() {
+    @Override
+    protected MainActivity myTab() {
         return myTab(DEMO_PHONE);
     }
 

@@ -39,14 +39,6 @@ import okhttp3.Request;
 /** The order jobs' tests: logged in as the demo user, whose orders are in every state. */
 abstract class OrderTest extends AppTest {
 
-    /** The demo user's My tab. */
-    protected MainActivity myTab() {
-        login();
-        MainActivity main = next(MainActivity.class);
-        tap(main, R.id.radio_my);
-        return main;
-    }
-
     /** The order list the My tab entry opens, on the tab it shows first. */
     protected static OrderActivity open(MainActivity main, int entry, int tab) {
         tap(main, entry);

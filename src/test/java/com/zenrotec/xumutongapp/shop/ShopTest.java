@@ -20,15 +20,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.AppTest;
-import com.zenrotec.xumutongapp.MainActivity;
 
 /** The shopping jobs' tests: logged in as the demo user, on the app's own screens. */
 abstract class ShopTest extends AppTest {
-
-    protected MainActivity main() {
-        login();
-        return next(MainActivity.class);
-    }
 
     /** Whether a shown text contains this part (goods titles carry a label before the name). */
     protected static boolean shows(String part) {
