@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
 
@@ -24,6 +25,8 @@ import com.zenrotec.xumutongapp.ui.my.view.MyFragment;
 import com.zenrotec.xumutongapp.ui.shoppingCart.view.ShoppingCartFragment;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** A7 the main shell: tabs, leaving with back, deep links. */
 public class MainTest extends AppTest {
@@ -60,10 +63,13 @@ public class MainTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
-    /** A link opens the app at its splash, as the deep-link service does; it reaches the main screen. */
+    /** A link opened on the phone: Android resolves it to the app's splash, which reaches the main screen. */
     private static void open(String link) {
-        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                .setClassName(AppDriver.app(), SplashActivity.class.getName()));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = AppDriver.app().getPackageManager().queryIntentActivities(view, 0);
+        assertEquals("activities for " + link, 1, found.size());
+        assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+        AppDriver.launch(view.setClassName(AppDriver.app(), found.get(0).activityInfo.name));
         next(MainActivity.class);
     }
 
