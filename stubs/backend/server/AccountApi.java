@@ -54,10 +54,11 @@ class AccountApi {
         });
         s.post("xmt-api/api/v1/login/weChatLogin", r -> {
             String code = r.s("code");
-            if (!code.startsWith("wx-")) {
+            int dot = code.indexOf('.');
+            if (!code.startsWith("wx-") || dot < 0) {
                 throw refuse("微信授权失败，请重试");
             }
-            String openId = "o" + Integer.toHexString(code.hashCode());
+            String openId = "o" + Integer.toHexString(code.substring(0, dot).hashCode());
             User u = null;
             for (User x : d.users) {
                 if (openId.equals(x.openId)) {

@@ -18,6 +18,7 @@ import com.zenrotec.xumutongapp.ui.login.view.LabelActivity;
 import com.zenrotec.xumutongapp.ui.login.view.LoginActivity;
 import com.zenrotec.xumutongapp.ui.login.view.SelectAddressActivity;
 import com.zenrotec.xumutongapp.ui.login.view.WxBindPhoneActivity;
+import com.zenrotec.xumutongapp.ui.my.view.SettingActivity;
 import com.zenrotec.xumutongapp.wxapi.WXEntryActivity;
 
 import org.junit.Test;
@@ -61,11 +62,21 @@ public class LoginTest extends AppTest {
         tap(login, R.id.login_tv_wx);
         next(WXEntryActivity.class);
         sendCodeAndLogIn(next(WxBindPhoneActivity.class), DEMO_PHONE, null);
-        next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
         assertEquals("10001", UserUtil.getUserId());
         assertNotNull(server.userField("10001", "openId"));
         assertEquals("1.10001", TUILogin.getLoginUser());
         assertTrue(login.isFinishing());
+
+        // The same WeChat user again, after logging out: the bound account, no second binding.
+        tap(main, R.id.radio_my);
+        tap(main, R.id.my_rl_set);
+        tap(next(SettingActivity.class), R.id.set_btn_exit);
+        tap("确定");
+        tap(next(LoginActivity.class), R.id.login_tv_wx);
+        next(WXEntryActivity.class);
+        next(MainActivity.class);
+        assertEquals("10001", UserUtil.getUserId());
     }
 
     @Test

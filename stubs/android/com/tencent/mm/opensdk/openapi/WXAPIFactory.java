@@ -1,5 +1,5 @@
-// Stand-in for the WeChat open SDK, playing an installed WeChat app: a login is answered with a
-// fresh auth code, a payment with payErrCode (cancelled, so unpaid), a share or a customer-service
+// Stand-in for the WeChat open SDK, playing an installed WeChat app with one WeChat user: a login is
+// answered with an auth code made of that user's fixed part and a fresh part for this login, a payment with payErrCode (cancelled, so unpaid), a share or a customer-service
 // chat with success. Each answer starts the app's <package>.wxapi entry activity, as WeChat does.
 package com.tencent.mm.opensdk.openapi;
 
@@ -25,6 +25,8 @@ public class WXAPIFactory {
     private static final String EXTRA_TYPE = "wx_stand_in_type";
     private static final String EXTRA_ERR_CODE = "wx_stand_in_err_code";
     private static final String EXTRA_CODE = "wx_stand_in_code";
+    /** The fixed part of every auth code: the one WeChat user logged in to WeChat on this device. */
+    private static final String USER = "wx-user1";
 
     private WXAPIFactory() {
     }
@@ -59,7 +61,7 @@ public class WXAPIFactory {
                     .putExtra(EXTRA_TYPE, req.getType())
                     .putExtra(EXTRA_ERR_CODE, req.getType() == ConstantsAPI.COMMAND_PAY_BY_WX ? payErrCode : BaseResp.ErrCode.ERR_OK);
             if (req.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
-                intent.putExtra(EXTRA_CODE, "wx-" + UUID.randomUUID());
+                intent.putExtra(EXTRA_CODE, USER + "." + UUID.randomUUID());
             }
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
