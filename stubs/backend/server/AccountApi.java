@@ -59,12 +59,7 @@ class AccountApi {
                 throw refuse("微信授权失败，请重试");
             }
             String openId = "o" + Integer.toHexString(code.substring(0, dot).hashCode());
-            User u = null;
-            for (User x : d.users) {
-                if (openId.equals(x.openId)) {
-                    u = x;
-                }
-            }
+            User u = d.userByOpenId(openId);
             boolean created = u == null;
             if (created) {
                 u = newUser(d);
@@ -76,12 +71,7 @@ class AccountApi {
         s.post("xmt-api/api/v1/login/userBindingMobile", r -> {
             String phone = phone(r, "mobile");
             String openId = r.need("openId");
-            User wx = null;
-            for (User x : d.users) {
-                if (openId.equals(x.openId)) {
-                    wx = x;
-                }
-            }
+            User wx = d.userByOpenId(openId);
             if (wx == null) {
                 throw refuse("微信登录已失效，请重新登录");
             }

@@ -233,6 +233,15 @@ class Store {
         return null;
     }
 
+    User userByOpenId(String openId) {
+        for (User u : users) {
+            if (openId.equals(u.openId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
     Product product(String id) {
         for (Product p : products) {
             if (p.productId.equals(id)) {

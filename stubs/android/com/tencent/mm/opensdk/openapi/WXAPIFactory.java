@@ -1,6 +1,7 @@
 // Stand-in for the WeChat open SDK, playing an installed WeChat app with one WeChat user: a login is
-// answered with an auth code made of that user's fixed part and a fresh part for this login, a payment with payErrCode (cancelled, so unpaid), a share or a customer-service
-// chat with success. Each answer starts the app's <package>.wxapi entry activity, as WeChat does.
+// answered with an auth code made of that user's fixed part and a fresh part for this login, a
+// payment with payErrCode (cancelled, so unpaid), a share or a customer-service chat with success.
+// Each answer starts the app's <package>.wxapi entry activity, as WeChat does.
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;
