@@ -14,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.ui.login.view.LoginActivity;
 import com.zenrotec.xumutongapp.ui.login.view.SplashActivity;
+import com.zenrotec.xumutongapp.util.DataUtil;
 import com.zenrotec.xumutongapp.wxapi.WXApiHelper;
 
 import org.junit.After;
@@ -58,6 +60,10 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(TUILogin.class, "loginUser", null);
         // The app context it holds is this test's application.
         ReflectionHelpers.setStaticField(WXApiHelper.class, "instance", null);
+        // The click guards' last click is on this test's clock, which the next test starts over.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DataUtil.class, "lastClickTime",
+                -(long) ReflectionHelpers.getStaticField(DataUtil.class, "FAST_CLICK_TIME"));
     }
 
     /** Waits up to ten seconds for the condition, running the main looper meanwhile. */
@@ -151,6 +157,15 @@ public abstract class AppTest {
         MainActivity main = main();
         tap(main, R.id.radio_my);
         return main;
+    }
+
+    /**
+     * Waits, as a person does, until the screen's areas have arrived (its content shows in place
+     * of the loading state), then taps the field that opens its region picker.
+     */
+    protected static void openRegionPicker(Activity screen, int field) {
+        await("the screen's areas", () -> screen.findViewById(field).isShown());
+        tap(screen, field);
     }
 
     /** In the shown option picker, chooses a position per level, then confirms. */

@@ -88,7 +88,7 @@ public class LoginTest extends AppTest {
         tap("育肥猪");
         tap(label, R.id.label_btn_next);
         SelectAddressActivity address = next(SelectAddressActivity.class);
-        tap(address, R.id.ll_address);
+        openRegionPicker(address, R.id.ll_address);
         pickOptions(1, 1, 1); // 河北省 › 保定市 › 莲池区
         assertEquals("莲池区", ((TextView) address.findViewById(R.id.tv_area)).getText().toString());
         type(address, R.id.et_scale, "300");

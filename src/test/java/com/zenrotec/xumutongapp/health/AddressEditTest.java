@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.zenrotec.xumutongapp.ui.my.view.address.AddressListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 public class AddressEditTest extends HealthTest {
 
@@ -36,16 +34,9 @@ public class AddressEditTest extends HealthTest {
         column(rows, 2, R.id.address_list_tv_name);
     }
 
-    /** Opens the region picker (once the regions are loaded), chooses the positions given and confirms. */
+    /** Opens the region picker once the regions are loaded, chooses the positions given and confirms. */
     private static void pickRegion(Activity edit, int... positions) {
-        await("region picker", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing()) {
-                return true;
-            }
-            edit.findViewById(R.id.address_select_address).performClick();
-            return false;
-        });
+        openRegionPicker(edit, R.id.address_select_address);
         pickOptions(positions);
     }
 

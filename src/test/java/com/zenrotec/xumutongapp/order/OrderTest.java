@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.AppTest;
@@ -24,6 +25,8 @@ import com.zenrotec.xumutongapp.MainActivity;
 import com.zenrotec.xumutongapp.R;
 import com.zenrotec.xumutongapp.base.BaseFragmentAdapter;
 import com.zenrotec.xumutongapp.ui.my.view.order.OrderActivity;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -144,7 +147,12 @@ abstract class OrderTest extends AppTest {
         shadowOf(AppDriver.app()).grantPermissions(WRITE_EXTERNAL_STORAGE, CAMERA);
         RecyclerView grid = a.findViewById(gridId);
         tap(grid.getChildAt(grid.getChildCount() - 1));
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        // The most recent start for a result in the whole app: it must be the selector's.
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("the tap on ＋ started no picture selector",
+                PictureSelectorWeChatStyleActivity.class.getName(),
+                started == null ? null : started.intent.getComponent().getClassName());
+        Intent picker = started.intent;
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (File f : files) {
             // Small images come back uncompressed, their own file as the compressed one.
