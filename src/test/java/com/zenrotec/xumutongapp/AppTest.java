@@ -1,5 +1,8 @@
 package com.zenrotec.xumutongapp;
 
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
@@ -26,10 +33,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -157,6 +166,32 @@ public abstract class AppTest {
         MainActivity main = main();
         tap(main, R.id.radio_my);
         return main;
+    }
+
+    /**
+     * Taps the view that opens the picture selector, then returns these files from it as the
+     * picked photos.
+     */
+    protected static void pickPhotos(Activity a, View opener, File... files) {
+        shadowOf(AppDriver.app()).grantPermissions(WRITE_EXTERNAL_STORAGE, CAMERA);
+        tap(opener);
+        // The most recent start for a result in the whole app: it must be the selector's.
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("the tap started no picture selector",
+                PictureSelectorWeChatStyleActivity.class.getName(),
+                started == null ? null : started.intent.getComponent().getClassName());
+        assertEquals(PictureConfig.CHOOSE_REQUEST, started.requestCode);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File f : files) {
+            // Small images come back uncompressed, their own file as the compressed one.
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setCompressed(true);
+            m.setMimeType("image/png");
+            picked.add(m);
+        }
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     }
 
     /**

@@ -2,29 +2,20 @@ package com.zenrotec.xumutongapp.my;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.R;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.ui.my.view.UserInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
 
 public class ProfileTest extends MyTest {
@@ -39,26 +30,15 @@ public class ProfileTest extends MyTest {
 
     @Test
     public void pickedImageBecomesTheAvatar() throws Exception {
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         UserInfoActivity u = profile();
         // What the My tab loaded from the server: location, breeding kind and scale.
         assertEquals("河北省保定市莲池区", text(u, R.id.user_info_tv_fuwuzhan));
         assertEquals("育肥猪", text(u, R.id.user_info_tv_yangzhi_type));
         assertEquals("500", text(u, R.id.user_info_tv_yangzhi_guimo));
 
-        tap(u, R.id.user_info_img);
-        ShadowActivity.IntentForResult picker = shadowOf(u).getNextStartedActivityForResult();
-        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
         File image = new File(u.getCacheDir(), "picked.png");
         Files.write(image.toPath(), PNG);
-        LocalMedia media = new LocalMedia();
-        media.setPath(image.getPath());
-        media.setCompressPath(image.getPath());
-        media.setCompressed(true);
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(u).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pickPhotos(u, u.findViewById(R.id.user_info_img), image);
 
         String old = server.userField(USER_ID, "avatar");
         await("avatar on the server", () -> !old.equals(server.userField(USER_ID, "avatar")));

@@ -1,12 +1,8 @@
 package com.zenrotec.xumutongapp.order;
 
-import static android.Manifest.permission.CAMERA;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,17 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.AppTest;
 import com.zenrotec.xumutongapp.MainActivity;
 import com.zenrotec.xumutongapp.R;
 import com.zenrotec.xumutongapp.base.BaseFragmentAdapter;
 import com.zenrotec.xumutongapp.ui.my.view.order.OrderActivity;
-
-import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -144,26 +135,8 @@ abstract class OrderTest extends AppTest {
 
     /** Picks these photos in the screen's photo grid: its last, "+" cell opens the picker, which returns them. */
     protected static void pickPhotos(Activity a, int gridId, File... files) {
-        shadowOf(AppDriver.app()).grantPermissions(WRITE_EXTERNAL_STORAGE, CAMERA);
         RecyclerView grid = a.findViewById(gridId);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
-        // The most recent start for a result in the whole app: it must be the selector's.
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals("the tap on ＋ started no picture selector",
-                PictureSelectorWeChatStyleActivity.class.getName(),
-                started == null ? null : started.intent.getComponent().getClassName());
-        Intent picker = started.intent;
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (File f : files) {
-            // Small images come back uncompressed, their own file as the compressed one.
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setCompressPath(f.getPath());
-            m.setCompressed(true);
-            m.setMimeType("image/png");
-            picked.add(m);
-        }
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pickPhotos(a, grid.getChildAt(grid.getChildCount() - 1), files);
     }
 
     /** The bytes at this URL. */
