@@ -2,11 +2,17 @@
 // areas, uploads, the app version and share records.
 package server;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import server.Store.User;
 
@@ -254,7 +260,28 @@ class AccountApi {
         return m("msg", "登录成功", "data", m("userId", u.userId, "token", token, "mobile", u.mobile,
                 "openId", u.openId, "nickname", u.nickname, "avatar", u.avatar, "userType", u.userType,
                 "lastUserType", u.lastUserType, "isFirstLogin", u.isFirstLogin, "animalKindTwo", u.animalKindTwo,
-                "kfUrl", d.app.kfUrl, "corpId", d.app.corpId));
+                "kfUrl", d.app.kfUrl, "corpId", d.app.corpId, "userSig", userSig(d, "1." + u.userId)));
+    }
+
+    /**
+     * The IM login signature of that IM user (the app's IM id is "1." + userId), valid for 7 days:
+     * identifier, SDKAppID, time and expiry, signed with HMAC-SHA256 under the IM secret, which only
+     * the server holds, then Base64 of the JSON.
+     */
+    private static String userSig(Store d, String identifier) {
+        long time = System.currentTimeMillis() / 1000, expire = 604800;
+        String content = "TLS.identifier:" + identifier + "\nTLS.sdkappid:0\nTLS.time:" + time
+                + "\nTLS.expire:" + expire + "\n";
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(d.app.imSecretKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            String sig = Base64.getEncoder().encodeToString(mac.doFinal(content.getBytes(StandardCharsets.UTF_8)));
+            String json = BackendServer.GSON.toJson(m("TLS.ver", "2.0", "TLS.identifier", identifier, "TLS.sdkappid", 0,
+                    "TLS.time", time, "TLS.expire", expire, "TLS.sig", sig));
+            return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, Object> dicts(List<Store.Dict> all, String parentId) {

@@ -88,6 +88,7 @@ public class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
     final Store store;
 
     private BackendServer(int port, Store store) throws IOException {
@@ -130,6 +131,11 @@ public class BackendServer {
         synchronized (store) {
             return GSON.toJsonTree(store).getAsJsonObject();
         }
+    }
+
+    /** How many requests for that path (no leading slash) the server has had, as its log shows. */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
     }
 
     /** The last SMS code sent to that phone, as a person would read it in the log. */
@@ -182,6 +188,7 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        requests.merge(path, 1, Integer::sum);
         byte[] body;
         String type = "application/json; charset=utf-8";
         int status = 200;

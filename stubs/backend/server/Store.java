@@ -21,7 +21,7 @@ class Store {
 
     static class App {
         int minVersion;
-        String version, updateDesc, appUrl, agentName, deliverWay, wxAppId, partnerId, payKey, kfUrl, corpId;
+        String version, updateDesc, appUrl, agentName, deliverWay, wxAppId, partnerId, payKey, kfUrl, corpId, imSecretKey;
     }
 
     static class Dict {

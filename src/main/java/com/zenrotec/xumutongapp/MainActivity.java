@@ -146,7 +146,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
 
 
 
-    class MyRegisterCallback implements JMLinkCallback {
+    static class MyRegisterCallback implements JMLinkCallback {
 
         Context context;
 
@@ -210,7 +210,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                     showFragment(4);
                 }
             }
-            getIntent().putExtra("type", "-1");
+            getIntent().putExtra("type", -1);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -75,6 +75,13 @@ public abstract class AppTest {
                 -(long) ReflectionHelpers.getStaticField(DataUtil.class, "FAST_CLICK_TIME"));
     }
 
+    /** Runs the steps while the backend holds its answers back, as a slow network does. */
+    protected void whileServerWaits(Runnable steps) {
+        synchronized ((Object) ReflectionHelpers.getField(server, "store")) {
+            steps.run();
+        }
+    }
+
     /** Waits up to ten seconds for the condition, running the main looper meanwhile. */
     protected static void await(String what, java.util.function.BooleanSupplier condition) {
         assertTrue("timed out waiting for " + what + "; screen: " + AppDriver.visibleTexts(),

@@ -51,7 +51,7 @@ public class BaseTitle extends RelativeLayout {
         tv_left = (TextView) view.findViewById(R.id.tv_left);
         tv_right = (TextView) view.findViewById(R.id.tv_right);
         tv_view = (ImageView) view.findViewById(R.id.tv_view);
-        iv_left = (ImageView) view.findViewById(R.id.tv_view);
+        iv_left = (ImageView) view.findViewById(R.id.iv_left);
         base_right_view = (RelativeLayout) view.findViewById(R.id.base_right_view);
     }
     /**

@@ -10,9 +10,4 @@ public class PrivateConstants {
      * Bugly上注册的APPID.
      */
     public static final String BUGLY_APPID = "";
-
-    /**
-     * 即时通信签名 UserSig 的密钥
-     */
-    public static final String IM_SECRETKEY = "YOUR_IM_SECRETKEY";
 }

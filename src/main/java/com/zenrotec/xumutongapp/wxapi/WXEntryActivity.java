@@ -25,7 +25,6 @@ import com.zenrotec.xumutongapp.R;
 import com.zenrotec.xumutongapp.base.MyApp;
 import com.zenrotec.xumutongapp.bean.userEntity.UserEntity;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
-import com.zenrotec.xumutongapp.im.signature.GenerateTestUserSig;
 import com.zenrotec.xumutongapp.mvvm.network.rx.RxSubscriber;
 import com.zenrotec.xumutongapp.mvvm.retrofit.HttpHelper;
 import com.zenrotec.xumutongapp.ui.login.model.bean.LoginAliAuthLoginBean;
@@ -167,7 +166,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             userEntity.setCorpId(loginAliAuthLoginBean.getData().getCorpId());
 
                             userEntity.setImUserId("1." + loginAliAuthLoginBean.getData().getUserId());
-                            userEntity.setUserSig(GenerateTestUserSig.genTestUserSig("1." + loginAliAuthLoginBean.getData().getUserId()));
+                            userEntity.setUserSig(loginAliAuthLoginBean.getData().getUserSig());
                             UserUtil.saveUser(userEntity);
                             UserUtil.getUser().setAutoLogin(true);
 

@@ -89,6 +89,12 @@ public class LoginTest extends AppTest {
         tap(label, R.id.label_btn_next);
         SelectAddressActivity address = next(SelectAddressActivity.class);
         openRegionPicker(address, R.id.ll_address);
+        pickOptions(5, 0); // 广东省 › 东莞市, a city without districts
+        assertEquals("东莞市", ((TextView) address.findViewById(R.id.tv_city)).getText().toString());
+        type(address, R.id.et_scale, "300");
+        tap(address, R.id.select_address_btn);
+        awaitToast("请选择所在位置");
+        openRegionPicker(address, R.id.ll_address);
         pickOptions(1, 1, 1); // 河北省 › 保定市 › 莲池区
         assertEquals("莲池区", ((TextView) address.findViewById(R.id.tv_area)).getText().toString());
         type(address, R.id.et_scale, "300");

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -26,6 +28,8 @@ import com.zenrotec.xumutongapp.ui.login.view.PrivacyPolicyWebViewActivity;
 import com.zenrotec.xumutongapp.ui.login.view.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -101,5 +105,26 @@ public class StartTest extends AppTest {
         Intent download = AppDriver.nextStarted();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://app.example/xumutong.apk", download.getDataString());
+    }
+
+    /** A logged-in user leaves the splash before the version check answers: nothing opens after. */
+    @Test
+    public void backDuringTheVersionCheckOpensNothing() {
+        main();
+        whileServerWaits(() -> launchApp().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        AppDriver.settle(1000);
+        assertNull(AppDriver.nextStarted());
+    }
+
+    /** The update offer answers while the app is in the background: it shows on return. */
+    @Test
+    public void updateOfferLandingInTheBackgroundShowsOnReturn() {
+        server.setAppVersion(2, 3);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        whileServerWaits(() -> splash.setup().pause().stop().saveInstanceState(new Bundle()));
+        AppDriver.settle(1000);
+        splash.restart().resume();
+        assertEquals("发现新版本", ((TextView) dialogView(R.id.update_title)).getText().toString());
     }
 }

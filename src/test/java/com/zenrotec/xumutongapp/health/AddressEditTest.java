@@ -52,6 +52,8 @@ public class AddressEditTest extends HealthTest {
         type(edit, R.id.et_name, "赵六");
         type(edit, R.id.et_phone, "13912345678");
         type(edit, R.id.et_detail_address, "南关村5号");
+        pickRegion(edit, 5, 0); // a city without districts
+        assertEquals("广东省东莞市", text(edit, R.id.address_select_address));
         pickRegion(edit, 1, 1, 1);
         assertEquals("河北省保定市莲池区", text(edit, R.id.address_select_address));
         tap(edit, R.id.address_iv_moren);

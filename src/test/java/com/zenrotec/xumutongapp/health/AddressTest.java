@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.MainActivity;
 import com.zenrotec.xumutongapp.R;
+import com.zenrotec.xumutongapp.bean.enums.PageTypeEnum;
+import com.zenrotec.xumutongapp.bean.event.PageChangeEvent;
+import com.zenrotec.xumutongapp.mvvm.retrofit.HttpHelper;
 import com.zenrotec.xumutongapp.ui.goods.view.ConfirmOrderActivity;
 import com.zenrotec.xumutongapp.ui.goods.view.PayActivity;
 import com.zenrotec.xumutongapp.ui.my.view.address.AddressListActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -69,5 +73,20 @@ public class AddressTest extends HealthTest {
         tap(dialogView(R.id.tv_confirm));
         awaitShown("暂无数据，点击刷新");
         assertNull(record("addresses", "addressId", "3001"));
+    }
+
+    /** The addresses were removed elsewhere (another phone); the list's next reload shows none. */
+    @Test
+    public void reloadWithTheAddressesGoneShowsTheEmptyState() {
+        MainActivity main = myTab();
+        tap(main, R.id.my_rl_address);
+        RecyclerView rows = next(AddressListActivity.class).findViewById(R.id.recycler_view);
+        column(rows, 2, R.id.address_list_tv_name);
+        HttpHelper.getDefault(1).delAddress("3001").blockingFirst();
+        HttpHelper.getDefault(1).delAddress("3002").blockingFirst();
+        PageChangeEvent reload = new PageChangeEvent();
+        reload.pageTypeEnum = PageTypeEnum.UPDATE_ADDRESS_LIST;
+        EventBus.getDefault().post(reload);
+        awaitShown("暂无数据，点击刷新");
     }
 }

@@ -20,8 +20,13 @@ import com.zenrotec.xumutongapp.ui.my.view.scoring.ScoringListActivity;
 import com.zenrotec.xumutongapp.wxapi.WXEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 public class MyTabTest extends MyTest {
 
@@ -74,5 +79,28 @@ public class MyTabTest extends MyTest {
         tap(main, R.id.my_rl_lxkf);
         tap("确定");
         assertTrue(next(WXEntryActivity.class).isFinishing());
+    }
+
+    /**
+     * The app is closed while the My tab's profile is still loading: its answer reaches no closed
+     * screen (a callback's exception goes to RxJava's error handler, which on a phone crashes the app).
+     */
+    @Test
+    public void closingWhileTheProfileLoadsIsQuiet() {
+        login();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppDriver.nextStarted()).setup();
+        AppDriver.settle(1000);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            whileServerWaits(() -> {
+                tap(main.get(), R.id.radio_my);
+                main.pause().stop().destroy();
+            });
+            AppDriver.settle(1000);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
     }
 }

@@ -2,10 +2,12 @@ package com.zenrotec.xumutongapp.my;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.R;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.ui.my.view.UserInfoActivity;
@@ -49,6 +51,17 @@ public class ProfileTest extends MyTest {
         await("stored avatar", () -> url.equals(UserUtil.getAvatar()));
         ImageView avatar = u.findViewById(R.id.user_info_img);
         await("avatar on screen", () -> avatar.getDrawable() != null);
+    }
+
+    /** The system ends the permission request with no answers: no picker, the permissions dialog. */
+    @Test
+    public void interruptedPermissionRequestOpensNoPicker() {
+        UserInfoActivity u = profile();
+        tap(u, R.id.user_info_img);
+        u.onRequestPermissionsResult(0, new String[0], new int[0]);
+        // The last start for a result stays the permission request, not the picture selector.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(u).getNextStartedActivityForResult().intent.getAction());
+        await("permissions dialog", () -> AppDriver.visibleTexts().contains(u.getString(R.string.notifyTitle)));
     }
 
     @Test

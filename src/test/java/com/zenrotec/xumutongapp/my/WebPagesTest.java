@@ -23,7 +23,10 @@ import org.junit.Test;
 
 public class WebPagesTest extends MyTest {
 
-    /** The page shows its title and url; web links stay in the page, other links go to the system. */
+    /**
+     * The page shows its title and url; web links stay in the page, loaded once by the app (the
+     * WebView is told not to load them again), other links go to the system.
+     */
     private static void assertWebPage(Activity page, String url, String title) {
         assertEquals(title, text(page, R.id.tv_title));
         WebView web = page.findViewById(R.id.web_view);
@@ -33,7 +36,7 @@ public class WebPagesTest extends MyTest {
         Intent view = AppDriver.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("tel:4000000000"), view.getData());
-        assertFalse(client.shouldOverrideUrlLoading(web, "https://app.example/next.html"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://app.example/next.html"));
         assertEquals("https://app.example/next.html", shadowOf(web).getLastLoadedUrl());
     }
 

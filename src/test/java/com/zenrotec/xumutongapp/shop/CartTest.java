@@ -44,6 +44,10 @@ public class CartTest extends ShopTest {
         await("chosen", () -> total().equals("184"));
         tapRow(0, R.id.iv_item_shopcart_cloth_add);
         await("count 2", () -> total().equals("304"));
+        tapRow(0, R.id.et_item_shopcart_cloth_num);
+        ((TextView) dialogView(R.id.et_num)).setText("12345678901");
+        tap("确定");
+        awaitToast("该宝贝不能够买更多哦！");
         assertEquals("结算(2)", ((TextView) cart.findViewById(R.id.tv_shopcart_submit)).getText().toString());
         tap(cart.findViewById(R.id.tv_shopcart_submit));
         ConfirmOrderActivity confirm = next(ConfirmOrderActivity.class);

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenrotec.xumutongapp.AppDriver;
 import com.zenrotec.xumutongapp.MainActivity;
 import com.zenrotec.xumutongapp.R;
 import com.zenrotec.xumutongapp.ui.category.view.CategoryFragment;
@@ -39,6 +40,16 @@ public class CategoryTest extends ShopTest {
         await("cattle feed", () -> goods.getAdapter().getItemCount() == 1 && shows(category, "肉牛精补料"));
         tap(goods.getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_content));
         assertEquals("106", started(GoodsDetailActivity.class).getStringExtra("productId"));
+
+        // Another first-level type's tabs: one goods request per tab picked.
+        tap("兽药");
+        await("vet drug tabs", () -> shows(category, "驱虫药"));
+        AppDriver.settle(300);
+        int asked = server.requests("shop/product/productlist");
+        tap("驱虫药");
+        await("dewormers", () -> goods.getAdapter().getItemCount() == 2 && shows(category, "高效氯氰菊酯溶液"));
+        AppDriver.settle(300);
+        assertEquals(asked + 1, server.requests("shop/product/productlist"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenrotec.xumutongapp.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +49,19 @@ public class HomeTest extends ShopTest {
 
         tap("饲料");
         await("feed page", () -> shows(main, "肉牛精补料"));
+        // Far off, the recommended page loses its view; back on it, the page is made again and works.
+        tap("器械设备");
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        // The pager moves on as frames are drawn.
+        await("recommended page's view gone", () -> {
+            pages.computeScroll();
+            return recommended.getView() == null;
+        });
+        tap("推荐");
+        await("recommended page again", () -> recommended.getView() != null && ((RecyclerView) recommended.requireView()
+                .findViewById(R.id.home_list_recycler_view)).getChildCount() > 0);
+        tap(((RecyclerView) recommended.requireView().findViewById(R.id.home_list_recycler_view)).getChildAt(0));
+        assertNotNull(started(GoodsDetailActivity.class).getStringExtra("productId"));
     }
 
     @Test

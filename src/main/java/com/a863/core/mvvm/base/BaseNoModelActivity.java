@@ -276,7 +276,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     }
 
     /**
-     * 检测是否所有的权限都被赋予
+     * 检测是否所有的权限都被赋予（请求被打断时结果为空，算未赋予）
      *
      * @return
      */
@@ -287,7 +287,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     return false;
                 }
             }
-            return true;
+            return paramArrayOfInt.length > 0;
         } catch (Throwable trow) {
             trow.printStackTrace();
         }

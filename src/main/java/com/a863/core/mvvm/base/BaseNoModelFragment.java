@@ -36,6 +36,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A view created again (a pager page coming back) follows no new onAttach.
+        activity = getActivity();
         int layout = onCreate();
         // onCreate() must return the layout before any view exists, since the binding inflates
         // from it.
@@ -75,9 +77,9 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // getUserVisibleHint is true unless a pager has set it false. Note that a hidden fragment
-        // also counts as ready here.
-        boolean isReady = isHidden() || getUserVisibleHint() ? true : false;
+        // getUserVisibleHint is true unless a pager has set it false. A hidden fragment waits for
+        // onHiddenChanged to show it.
+        boolean isReady = !isHidden() && getUserVisibleHint() ? true : false;
         if (isReady && mIsFirstVisible) {
             // This covers the case where no visibility callback arrives after the view is created.
             lazyLoad();
@@ -139,8 +141,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // From here on activity is null, even while the fragment is still attached. Only onAttach
-        // sets it again.
+        // From here on activity is null, even while the fragment is still attached, until
+        // onCreateView or onAttach sets it again.
         activity = null;
     }
 

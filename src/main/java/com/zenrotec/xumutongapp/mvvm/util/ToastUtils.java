@@ -43,7 +43,8 @@ public class ToastUtils {
             twoTime = System.currentTimeMillis();
             if (s.equals(oldMsg)) {
                 // 设置显示间隔（根据需要修改）
-                if (twoTime - oneTime > 0) {
+                // The same text shows again only after a short toast's 2 s.
+                if (twoTime - oneTime > 2000) {
                     toast.show();
                 }
             } else {
@@ -79,7 +80,8 @@ public class ToastUtils {
             twoTime = System.currentTimeMillis();
             if (message.equals(oldMsg)) {
                 // 设置显示间隔（根据需要修改）
-                if (twoTime - oneTime > duration) {
+                // The same text shows again only after the toast's own length: 2 s or 3.5 s.
+                if (twoTime - oneTime > (duration == Toast.LENGTH_LONG ? 3500 : 2000)) {
                     toast.show();
                 }
             } else {

@@ -93,14 +93,14 @@ public class EditTextDialog extends CenterPopupView {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Checks run in this order: empty, below 1, longer than four characters. For
-                // example, "9999" is accepted, "10000" is refused by the length check, and "0" is
-                // refused by the minimum.
+                // Checks run in this order: empty, longer than four characters, below 1. For
+                // example, "9999" is accepted, "10000" is refused by the length check before it is
+                // parsed, and "0" is refused by the minimum.
                 if(!DataUtil.isEmpty(""+etNum.getText())){
-                    if(Integer.parseInt(etNum.getText().toString())<1){
-                        BToast.error(context).text("商品数量不能小于1").show();
-                    }else if(etNum.getText().toString().length()>4){
+                    if(etNum.getText().toString().length()>4){
                         BToast.error(context).text("该宝贝不能够买更多哦！").show();
+                    }else if(Integer.parseInt(etNum.getText().toString())<1){
+                        BToast.error(context).text("商品数量不能小于1").show();
                     }else {
                         // The keyboard is hidden before the listener runs, and the popup closes
                         // only after the listener returns. The listener must be set before confirm

@@ -122,7 +122,7 @@ public class SeckillGoodsDetailDialog extends BottomPopupView {
             if (!DataUtil.isEmpty(modelListBean.get(0).getPrice())) {
                 // The regular price is struck through next to the seckill price.
                 tvPrice.setText("￥" + DataUtil.replaceZero(modelListBean.get(0).getPrice()));
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tvPrice.setText("");
             }

@@ -251,6 +251,8 @@ public class CategoryFragment extends CoreBaseFragment {
     }
 
     private void setPageChangeListener() {
+        // Each second-level load calls this again: the listener of the tabs it replaced goes.
+        dataBinding.tabLayout.clearOnTabSelectedListeners();
         dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -445,7 +447,9 @@ public class CategoryFragment extends CoreBaseFragment {
                     if (pageNum == 0) {
                         categoryRightList.clear();
                     }
-                    categoryRightList.addAll(bean.getPageList());
+                    if (bean.getPageList() != null) {
+                        categoryRightList.addAll(bean.getPageList());
+                    }
 
                     // Total is compared with the count of pages loaded so far, pageNum + 1. With a
                     // total of 3 and pageNum 2, 3 <= 3 and load-more is switched off.

@@ -231,7 +231,9 @@ public class GoodsListActivity extends BaseModelActivity<LoginViewModel, Activit
                     if (pageNum == 0) {
                         mList.clear();
                     }
-                    mList.addAll(bean.getPageList());
+                    if (bean.getPageList() != null) {
+                        mList.addAll(bean.getPageList());
+                    }
                     // Total is compared with the pages loaded so far, pageNum + 1: with total 3,
                     // loading page 2 gives 3 <= 3 and load-more is turned off.
                     if (bean.getPage().getTotal() <= pageNum + 1) {

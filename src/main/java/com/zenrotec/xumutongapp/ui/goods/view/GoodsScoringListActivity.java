@@ -179,7 +179,9 @@ public class GoodsScoringListActivity extends BaseModelActivity<LoginViewModel, 
                     if (pageNum == 0) {
                         mList.clear();
                     }
-                    mList.addAll(bean.getPageList());
+                    if (bean.getPageList() != null) {
+                        mList.addAll(bean.getPageList());
+                    }
                     // With total 2, loading page 1 gives 2 <= 2 and load-more is turned off.
                     if (bean.getPage().getTotal() <= pageNum + 1) {
                         //没有下一页了，就不要下拉加载更多了

@@ -63,8 +63,11 @@ public class HomeListFragment extends BaseModelFragment<LoginViewModel, Fragment
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // Paired with unregister in onDestroy. A page far from the shown one loses its view and
+        // gets a new one later, which runs this again: the fragment is registered once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (getArguments() != null) {
             // Without arguments productTypeOne stays "", which selects the recommended list.
             productTypeOne = getArguments().getString("productTypeOne");
@@ -180,7 +183,9 @@ public class HomeListFragment extends BaseModelFragment<LoginViewModel, Fragment
                                 // The first page replaces the list; later pages append.
                                 mList.clear();
                             }
-                            mList.addAll(bean.getPageList());
+                            if (bean.getPageList() != null) {
+                                mList.addAll(bean.getPageList());
+                            }
                             // Total is compared with the count of pages loaded so far: with total
                             // 3, once page index 2 loads, 3 <= 3 and load-more turns off.
                             if (bean.getPage().getTotal().intValue() <= pageNum + 1) {

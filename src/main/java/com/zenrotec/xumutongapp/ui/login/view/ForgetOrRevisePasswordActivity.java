@@ -192,4 +192,13 @@ public class ForgetOrRevisePasswordActivity extends BaseModelActivity<LoginViewM
                     }
                 });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A running code countdown would go on updating this closed screen's views.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+    }
 }

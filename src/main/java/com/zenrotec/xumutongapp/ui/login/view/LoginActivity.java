@@ -21,7 +21,6 @@ import com.zenrotec.xumutongapp.base.MyApp;
 import com.zenrotec.xumutongapp.bean.userEntity.UserEntity;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.databinding.ActivityLoginBinding;
-import com.zenrotec.xumutongapp.im.signature.GenerateTestUserSig;
 import com.zenrotec.xumutongapp.mvvm.network.rx.RxSubscriber;
 import com.zenrotec.xumutongapp.mvvm.retrofit.HttpHelper;
 import com.zenrotec.xumutongapp.ui.login.model.bean.LoginAliAuthLoginBean;
@@ -213,7 +212,7 @@ public class LoginActivity extends BaseLoginActivity {
         user.setKfUrl(data.getKfUrl());
         user.setCorpId(data.getCorpId());
         user.setImUserId("1." + data.getUserId());
-        user.setUserSig(GenerateTestUserSig.genTestUserSig("1." + data.getUserId()));
+        user.setUserSig(data.getUserSig());
         user.setAutoLogin(true);
         UserUtil.saveUser(user);
     }
@@ -240,5 +239,14 @@ public class LoginActivity extends BaseLoginActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A running code countdown would go on updating this closed screen's views.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 }

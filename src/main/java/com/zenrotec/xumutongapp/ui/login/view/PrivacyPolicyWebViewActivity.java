@@ -154,7 +154,7 @@ public class PrivacyPolicyWebViewActivity extends FragmentActivity {
             //显示网页加webView
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 //用默认浏览器打开
                 try {

@@ -60,9 +60,9 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
 
 
     /**
-     * Static, so it is shared by every instance. The shown code only ever sets it to true.
+     * True once this screen's area lists are built; a new screen fetches them again.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private int status = 0;
     /**
      * Indexes of the last picked province, city and area. They are reused as the picker's initial
@@ -244,7 +244,8 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
                 }
                 //记录选中的市
                 position2 = options2;
-                cityId = "" + options1Items.get(position1).getCity().get(position2).getId();
+                // A province without cities, or a city without areas, leaves that id empty.
+                cityId = tx2.equals("") ? "" : "" + options1Items.get(position1).getCity().get(position2).getId();
 
                 String tx3 = "";
                 if (options2Items.size() > 0 && options3Items.get(options1).size() > 0
@@ -253,7 +254,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
                 }
                 //记录选中的县区
                 position3 = options3;
-                areaId = "" + options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId();
+                areaId = tx3.equals("") ? "" : "" + options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId();
 
                 provinceName = tx1;
                 cityName = tx2;
@@ -354,8 +355,9 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserUtil.getUserId());
         map.put("provinceId", Integer.parseInt(provinceId));
-        map.put("cityId", Integer.parseInt(cityId));
-        map.put("areaId", Integer.parseInt(areaId));
+        // An empty id (no such level in the region) is left out; the server decides on it.
+        map.put("cityId", cityId.equals("") ? null : Integer.parseInt(cityId));
+        map.put("areaId", areaId.equals("") ? null : Integer.parseInt(areaId));
         map.put("animalKindOne", animalKindOne);
         map.put("animalKindTwo", animalKindTwo);
         map.put("scale", Integer.parseInt("" + dataBinding.etScale.getText()));

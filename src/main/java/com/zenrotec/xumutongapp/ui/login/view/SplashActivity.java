@@ -67,6 +67,10 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
     private ActivitySplashBinding dataBinding;
 
     private Runnable mStart = null;
+    /**
+     * The version request in flight, disposed with mStart so no late reply acts on a closed screen.
+     */
+    private RxSubscriber<CheckUpdateBean> versionCheck = null;
     private SimpleUpdateFragment updateFragment = null;
     private Uri uri = null;
 
@@ -221,7 +225,7 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
      * 检查更新
      */
     public void checkUpdate() {
-        HttpHelper.getDefault(1).queryAppVersion("1", "1")
+        versionCheck = HttpHelper.getDefault(1).queryAppVersion("1", "1")
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<CheckUpdateBean>() {
                     // Shows a toast and retries every 5 s until a response arrives. mStart keeps
@@ -253,7 +257,9 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
                             Bundle bundle = new Bundle();
                             bundle.putSerializable(BaseUpdateDialogFragment.INTENT_KEY, versionInfo);
                             updateFragment.setArguments(bundle);
-                            updateFragment.show(getFragmentManager(), "tag");
+                            // A reply may land after onSaveInstanceState (the app in the
+                            // background): the dialog is added all the same.
+                            getFragmentManager().beginTransaction().add(updateFragment, "tag").commitAllowingStateLoss();
                             return;
                         }
 
@@ -277,7 +283,7 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable(BaseUpdateDialogFragment.INTENT_KEY, versionInfo);
                                     updateFragment.setArguments(bundle);
-                                    updateFragment.show(getFragmentManager(), "tag");
+                                    getFragmentManager().beginTransaction().add(updateFragment, "tag").commitAllowingStateLoss();
 
                                 } else {
                                     //进入之后的页面
@@ -331,8 +337,12 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
 //判断是否是返回键
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
-            // Cancels a pending retry or next() so it cannot fire after the screen is gone.
+            // Cancels a pending retry or next() and the version request in flight, so neither
+            // acts after the screen is gone.
             handler.removeCallbacks(mStart);
+            if (versionCheck != null) {
+                versionCheck.dispose();
+            }
             SplashActivity.this.finish();
             return true;
         }
@@ -343,6 +353,9 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(mStart);
+        if (versionCheck != null) {
+            versionCheck.dispose();
+        }
 
         finish();
     }

@@ -173,7 +173,7 @@ public class WebViewActivity extends BaseActivity {
                 return true;
             } else {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         }
     }

@@ -23,7 +23,6 @@ import com.zenrotec.xumutongapp.base.MyApp;
 import com.zenrotec.xumutongapp.bean.userEntity.UserEntity;
 import com.zenrotec.xumutongapp.bean.userEntity.UserUtil;
 import com.zenrotec.xumutongapp.databinding.ActivityWxBindPhoneBinding;
-import com.zenrotec.xumutongapp.im.signature.GenerateTestUserSig;
 import com.zenrotec.xumutongapp.mvvm.network.rx.RxSubscriber;
 import com.zenrotec.xumutongapp.mvvm.retrofit.HttpHelper;
 import com.zenrotec.xumutongapp.ui.login.model.bean.LoginAliAuthLoginBean;
@@ -212,7 +211,7 @@ public class WxBindPhoneActivity extends BaseLoginActivity {
                         user.setKfUrl(response.getData().getKfUrl());
                         user.setCorpId(response.getData().getCorpId());
                         user.setImUserId("1." + response.getData().getUserId());
-                        user.setUserSig(GenerateTestUserSig.genTestUserSig("1." + response.getData().getUserId()));
+                        user.setUserSig(response.getData().getUserSig());
                         UserUtil.saveUser(user);
                         UserUtil.getUser().setAutoLogin(true);
                         if (DataUtil.isEmpty(response.getData().getAnimalKindTwo())) {
@@ -271,5 +270,9 @@ public class WxBindPhoneActivity extends BaseLoginActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A running code countdown would go on updating this closed screen's views.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 }

@@ -45,6 +45,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyFragment extends CoreBaseFragment {
     private FragmentMyBinding dataBinding;
     private boolean isFirst = true;
+    /**
+     * The latest profile request, disposed in onDestroy so its reply never reaches a closed screen.
+     */
+    private RxSubscriber<MyInfoBean> profileRequest;
     protected Activity mActivity;
     public String[] needPermissions = {
             Manifest.permission.CALL_PHONE
@@ -270,7 +274,7 @@ public class MyFragment extends CoreBaseFragment {
      * caller; only "onResume" is treated specially, by keeping errors silent.
      */
     private void getPersonalr(String come) {
-        HttpHelper.getDefault(1)
+        profileRequest = HttpHelper.getDefault(1)
                 .getMyInfo(UserUtil.getUserId())
 
                 .compose(RxSchedulers.<MyInfoBean>io_main())
@@ -348,7 +352,7 @@ public class MyFragment extends CoreBaseFragment {
                         if (!DataUtil.isEmpty(bean.getData().getScale())) {
                             user.setScale("" + bean.getData().getScale());
                         }
-                        if (!DataUtil.isEmpty(bean.getData().getScale())) {
+                        if (!DataUtil.isEmpty(bean.getData().getProvinceName())) {
                             user.setAddress(bean.getData().getProvinceName() + bean.getData().getCityName() + bean.getData().getAreaName());
                         }
                         // Saved once, after every field above has been merged into the same user
@@ -411,5 +415,8 @@ public class MyFragment extends CoreBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (profileRequest != null) {
+            profileRequest.dispose();
+        }
     }
 }

@@ -208,6 +208,10 @@ public class SetPhoneActivity extends BaseModelActivity<LoginViewModel, Activity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A running code countdown would go on updating this closed screen's views.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 
 }

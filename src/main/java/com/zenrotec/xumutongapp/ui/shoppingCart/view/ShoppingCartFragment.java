@@ -463,9 +463,9 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
 
                     @Override
                     public void onSuccess(BaseBean use) {
-                        // Toggles rather than reading the type that was sent. This relies on
-                        // mSelect not changing between the tap and this response.
-                        mSelect = !mSelect;
+                        // Follows the type that was sent ("1" selects all), so two quick taps
+                        // leave the same state as the server.
+                        mSelect = "1".equals(type);
                         if (mSelect) {
                             dataBinding.tvShopcartAddselect.setImageDrawable(activity.getResources().getDrawable(R.mipmap.login_select));
                             for (int i = 0; i < mAllOrderList.size(); i++) {

@@ -66,8 +66,7 @@ public class GoodsScoringListImgAdapter extends BaseAdapter {
         }
         RequestOptions options = new RequestOptions();
         options = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 5));
-        // With an empty value no load is started, so a reused cell can keep the image it showed
-        // before.
+        // With an empty value no load is started and the cell is emptied.
         if (!DataUtil.isEmpty(imagesList.get(position).getValue())) {
             Glide.with(context).load(imagesList.get(position).getValue())
                     .apply(options
@@ -76,6 +75,10 @@ public class GoodsScoringListImgAdapter extends BaseAdapter {
                             .error(R.drawable.ic_empty_picture)
                     )
                     .into(holder.orderMyScoringIvImg);
+        } else {
+            // A reused cell drops the image (and any load) of the position it showed before.
+            Glide.with(context).clear(holder.orderMyScoringIvImg);
+            holder.orderMyScoringIvImg.setImageDrawable(null);
         }
 
         // The listener is replaced on every getView, so it always uses this cell's position.

@@ -55,6 +55,8 @@ public class GoodAtDiseaseAdapter extends BaseAdapter {
         }
         if (!DataUtil.isEmpty(split.get(position).getValue())) {
             holder.item_tv_type.setText(split.get(position).getValue());
+        } else {
+            holder.item_tv_type.setText("");
         }
 
         return convertView;

@@ -63,9 +63,9 @@ public class HomeSeckillAdapter extends BaseQuickAdapter<HomeSeckillListBean.Dat
         TextView tv_price = helper.getView(R.id.tv_price);
         if (!DataUtil.isEmpty(item.getPrice())) {
             tv_price.setText("￥" +DataUtil.replaceZero(item.getPrice()));
-            // setFlags replaces the paint's whole flag set with strike-through only. The flag
+            // Strike-through joins the paint's other flags (anti-aliasing among them). The flag
             // stays set when the price is empty, but that branch shows no text.
-            tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tv_price.setText("");
         }

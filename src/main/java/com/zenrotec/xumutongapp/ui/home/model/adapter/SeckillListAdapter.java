@@ -78,13 +78,13 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean.ListDTO
             tv_seckill_btn.setVisibility(View.VISIBLE);
             // The progress value is the percentage of sold units, with sold = total - remaining.
             // Example: total 30 and remaining 7 gives 23 sold. 23/30 rounds to 0.77 at scale 2,
-            // then 77.00, then 77. getSckillCount must not be 0, because BigDecimal.divide would
-            // throw ArithmeticException.
+            // then 77.00, then 77. A total of 0 counts as 0% sold (BigDecimal.divide would throw
+            // ArithmeticException).
             String result1 = "" + (item.getSckillCount() - item.getCount());
             BigDecimal bResult = new BigDecimal(result1);
             String result2 = "" + item.getSckillCount();  // 总秒杀数
             BigDecimal bResult2 = new BigDecimal(result2);
-            BigDecimal divide = bResult.divide(bResult2, 2, BigDecimal.ROUND_HALF_UP);  //计算出的进度条百分比
+            BigDecimal divide = bResult2.signum() == 0 ? BigDecimal.ZERO : bResult.divide(bResult2, 2, BigDecimal.ROUND_HALF_UP);  //计算出的进度条百分比
             BigDecimal bigDecimal = divide.multiply(new BigDecimal(100));  //变为百分比后的数字
             BigDecimal bigDecimal1 = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
             // The scale is 0 here, so toString holds no decimal point and parseInt accepts it.
@@ -131,7 +131,7 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean.ListDTO
         TextView tv_price = helper.getView(R.id.tv_price);
         if (!DataUtil.isEmpty(item.getPrice())) {
             tv_price.setText("￥" + DataUtil.replaceZero(item.getPrice()));
-            tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tv_price.setText("");
         }

@@ -149,7 +149,7 @@ public class SeckillDetailActivity extends BaseModelActivity<LoginViewModel, Act
         dataBinding.tvSeckillPrice.setText(DataUtil.isEmpty(model.getSeckillPrice()) ? "" : DataUtil.replaceZero(model.getSeckillPrice()));
         if (!DataUtil.isEmpty(model.getPrice())) {
             dataBinding.tvPrice.setText("￥" + DataUtil.replaceZero(model.getPrice()));
-            dataBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            dataBinding.tvPrice.getPaint().setFlags(dataBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             dataBinding.tvPrice.setText("");
         }

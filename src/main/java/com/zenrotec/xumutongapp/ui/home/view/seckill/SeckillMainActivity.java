@@ -217,15 +217,15 @@ public class SeckillMainActivity extends BaseModelActivity<LoginViewModel, Activ
 
                     // data starts at the server time and ends as the earliest boundary in
                     // milliseconds: the end time of a running session or the begin time of an
-                    // upcoming one. Only the first entry replaces it outright; later entries can
-                    // only lower it.
+                    // upcoming one. The first entry with a boundary replaces it outright (an entry
+                    // of another status before it sets nothing); later entries can only lower it.
                     long data = bean.getCurrentTime();
                     for (int i = 0; i < bean.getList().size(); i++) {
                         if (!DataUtil.isEmpty(bean.getList().get(i).getStatus()) && bean.getList().get(i).getStatus().equals("正在抢购")) {
                             if (DataUtil.isEmpty(bean.getList().get(i).getEndTime() + "")) {
                                 continue;
                             }
-                            if (i == 0) {
+                            if (data == bean.getCurrentTime()) {
                                 data = bean.getList().get(i).getEndTime() * 1000L;
                             } else {
                                 if (bean.getList().get(i).getEndTime() * 1000L < data) {
@@ -236,7 +236,7 @@ public class SeckillMainActivity extends BaseModelActivity<LoginViewModel, Activ
                             if (DataUtil.isEmpty(bean.getList().get(i).getBeginTimes() + "")) {
                                 continue;
                             }
-                            if (i == 0) {
+                            if (data == bean.getCurrentTime()) {
                                 data = bean.getList().get(i).getBeginTimes() * 1000L;
                             } else {
                                 if (bean.getList().get(i).getBeginTimes() * 1000L < data) {

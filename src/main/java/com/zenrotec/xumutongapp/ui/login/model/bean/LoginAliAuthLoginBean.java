@@ -37,6 +37,10 @@ public class LoginAliAuthLoginBean extends CommonBean {
          */
         private String kfUrl;
         private String corpId;
+        /**
+         * 服务端签发的即时通信登录签名（密钥只在服务端）
+         */
+        private String userSig;
 
         public String getUserId() {
             return userId;
@@ -124,6 +128,10 @@ public class LoginAliAuthLoginBean extends CommonBean {
 
         public String getCorpId() {
             return corpId;
+        }
+
+        public String getUserSig() {
+            return userSig;
         }
     }
 }

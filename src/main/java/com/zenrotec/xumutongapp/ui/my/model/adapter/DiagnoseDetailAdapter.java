@@ -28,8 +28,7 @@ public class DiagnoseDetailAdapter extends BaseQuickAdapter<DiagnoseDetailBean.D
     @Override
     protected void convert(BaseViewHolder helper, DiagnoseDetailBean.DataDTO.ProductListDTO item) {
         // When both names are present they are joined with five spaces; when only one is present,
-        // that one is shown. With neither, tv_title is not set, so the view keeps whatever text it
-        // already holds.
+        // that one is shown. With neither, tv_title is emptied.
         if (!DataUtil.isEmpty(item.getProductName())) {
             if (!DataUtil.isEmpty(item.getModelName())) {
                 helper.setText(R.id.tv_title,item.getProductName() + "     " + item.getModelName());
@@ -39,11 +38,15 @@ public class DiagnoseDetailAdapter extends BaseQuickAdapter<DiagnoseDetailBean.D
         } else {
             if (!DataUtil.isEmpty(item.getModelName())) {
                 helper.setText(R.id.tv_title,"" + item.getModelName());
+            } else {
+                helper.setText(R.id.tv_title, "");
             }
         }
-        // An empty count likewise leaves tv_num untouched.
+        // An empty count likewise empties tv_num.
         if (!DataUtil.isEmpty(item.getCount())) {
             helper.setText(R.id.tv_num,"数量："  + item.getCount() );
+        } else {
+            helper.setText(R.id.tv_num, "");
         }
     }
 }

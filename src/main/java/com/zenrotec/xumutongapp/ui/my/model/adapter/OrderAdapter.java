@@ -70,8 +70,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.PageListDTO, Ba
 
 
         TextView tv_status = helper.getView(R.id.order_item_tv_status);
-        // Codes "0" to "9" map to fixed labels. An empty or unlisted code sets neither text nor
-        // colour, so tv_status keeps what it already holds.
+        // Codes "0" to "9" map to fixed labels. An empty or unlisted code shows no label.
         if (!DataUtil.isEmpty(item.getStatus()) && item.getStatus().equals("0")) {
             tv_status.setText("待付款");
             tv_status.setTextColor(Color.parseColor("#F3010C"));
@@ -133,6 +132,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.PageListDTO, Ba
             tv_status.setTextColor(Color.parseColor("#F3010C"));
             apply_detail_btn_delete.setVisibility(View.VISIBLE);
             apply_detail_btn_again.setVisibility(View.VISIBLE);
+        } else {
+            tv_status.setText("");
         }
 
         // A new inner adapter is built on every bind. The nested list is disabled, unfocusable and
@@ -146,6 +147,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.PageListDTO, Ba
         myListview.setPressed(false);
         if (!DataUtil.isEmpty(item.getCount())) {
             helper.setText(R.id.order_item_tv_num,  "共" + item.getCount() + "件商品");
+        } else {
+            helper.setText(R.id.order_item_tv_num, "");
         }
 
         // Example: "12.345" becomes "12.35" after the multiply by 1 and setScale(2, HALF_UP), then

@@ -96,6 +96,10 @@ public class OrderMyYiScoringImgAdapter extends BaseAdapter {
                             .error(R.drawable.ic_empty_picture))
                     .into(holder.orderMyScoringIvImg);
 
+        } else {
+            // A reused cell drops the image (and any load) of the position it showed before.
+            Glide.with(context).clear(holder.orderMyScoringIvImg);
+            holder.orderMyScoringIvImg.setImageDrawable(null);
         }
 
         holder.orderMyScoringIvImg.setOnClickListener(new View.OnClickListener() {

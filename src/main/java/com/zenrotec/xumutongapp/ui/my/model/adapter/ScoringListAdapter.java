@@ -80,7 +80,7 @@ public class ScoringListAdapter extends BaseQuickAdapter<ScroingListBean.PageLis
             scoring_dengji.setVisibility(View.VISIBLE);
             holder.getView(R.id.scoring_ll_content).setVisibility(View.VISIBLE);
 
-            if (!DataUtil.isEmpty(item.getLevel()+"")){
+            if (item.getLevel() != 0){
                  scoring_rating_bar.setStar(item.getLevel());
                 // Levels map to labels as 1 差评, 2 中评 and 3 好评. Other levels set the stars but
                 // write no label.

@@ -27,9 +27,13 @@ public class TrackingListAdapter extends BaseQuickAdapter<OrderDetailsBean.RMapD
     protected void convert(BaseViewHolder holder, OrderDetailsBean.RMapDTO.WaybillListDTO item) {
         if (!DataUtil.isEmpty(item.getExpressName())){
             holder.setText(R.id.tv_express_name, "快递公司："+item.getExpressName());
+        } else {
+            holder.setText(R.id.tv_express_name, "快递公司：");
         }
         if (!DataUtil.isEmpty(item.getWaybillNo())){
             holder.setText(R.id.tv_waybill_no, "快递单号："+item.getWaybillNo());
+        } else {
+            holder.setText(R.id.tv_waybill_no, "快递单号：");
         }
         // Taps on the logistics block go to the adapter's item-child click listener.
         holder.addOnClickListener(R.id.order_detail_rl_wuliu);

@@ -316,14 +316,15 @@ public class AddressEditActivity extends BaseModelActivity<LoginViewModel, Activ
                     city = options2Items.get(options1).get(option2);
                 }
                 position2 = option2;
-                cityId = options1Items.get(position1).getCity().get(position2).getId() + "";
+                // A province without cities, or a city without areas, leaves that id empty.
+                cityId = city.equals("") ? "" : options1Items.get(position1).getCity().get(position2).getId() + "";
 
                 String area = "";
                 if (options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0) {
                     area = options3Items.get(options1).get(option2).get(options3);
                 }
                 position3 = options3;
-                areaId = options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId() + "";
+                areaId = area.equals("") ? "" : options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId() + "";
 
                 // The displayed region is the three names joined without spaces, so "P", "C" and
                 // "A" show as "PCA".

@@ -221,13 +221,12 @@ public class AddressListActivity extends BaseModelActivity<LoginViewModel, Activ
 
                     @Override
                     public void onSuccess(AddressListBean bean) {
-                        // The "0" state view appears only when nothing was shown before and the
-                        // response has no items. In every other case the list is replaced with the
-                        // response data.
-                        if (mList.size() == 0 && (DataUtil.isNullOrEmpty(bean.getData()) || bean.getData().size() == 0)) {
+                        // The list is replaced with the response data; a response with no items,
+                        // on the first load or a reload, shows the "0" state view.
+                        mList.clear();
+                        if (DataUtil.isNullOrEmpty(bean.getData()) || bean.getData().size() == 0) {
                             loadManager.showStateView(ErrorState.class, "0");
                         } else {
-                            mList.clear();
                             mList.addAll(bean.getData());
                             loadManager.showSuccess();
                         }

@@ -34,6 +34,10 @@ public class DiagnoseRecordActivity extends BaseModelActivity<LoginViewModel, Ac
      * next load-more retries the same page.
      */
     private int begin = 0;
+    /**
+     * The latest record request, disposed in onDestroy so its reply never reaches a closed screen.
+     */
+    private RxSubscriber<DiagnoseRecordListBean> recordRequest;
 
     public static void intentFor(Context context) {
         context.startActivity(new Intent(context, DiagnoseRecordActivity.class));
@@ -133,7 +137,7 @@ public class DiagnoseRecordActivity extends BaseModelActivity<LoginViewModel, Ac
     public void getDiagnoseRecord() {
         // Requests 10 records per page starting at offset pageNum * 10, so page 2 asks for records
         // 20 to 29.
-        HttpHelper.getDefault(1)
+        recordRequest = HttpHelper.getDefault(1)
                 .getDiagnoseRecord(UserUtil.getUserId(), pageNum * 10, 10)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<DiagnoseRecordListBean>() {
@@ -168,7 +172,9 @@ public class DiagnoseRecordActivity extends BaseModelActivity<LoginViewModel, Ac
                                 // during a refresh and are replaced rather than duplicated.
                                 mList.clear();
                             }
-                            mList.addAll(bean.getPageList());
+                            if (bean.getPageList() != null) {
+                                mList.addAll(bean.getPageList());
+                            }
                             // Load-more stays enabled only while getTotal() exceeds the pages
                             // loaded so far (pageNum + 1). With pageNum 2 and total 3 it is turned
                             // off.
@@ -202,6 +208,8 @@ public class DiagnoseRecordActivity extends BaseModelActivity<LoginViewModel, Ac
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (recordRequest != null) {
+            recordRequest.dispose();
+        }
     }
 }

@@ -347,17 +347,17 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
 
                         // Only products whose isChecked reads "1" are listed. Concatenating with
                         // "" lets a String or a number compare the same way, and a null becomes
-                        // "null", which is skipped.
+                        // "null", which is skipped. Each load replaces the products shown.
+                        mList.clear();
                         if (!DataUtil.isNullOrEmpty(data.getRMap().getProductList()) && data.getRMap().getProductList().size() != 0) {
-                            mList.clear();
                             for (int i = 0; i < data.getRMap().getProductList().size(); i++) {
                                 if ("1".equals(data.getRMap().getProductList().get(i).getIsChecked() + "")) {
 
                                     mList.add(data.getRMap().getProductList().get(i));
                                 }
                             }
-                            // The record-list check further down runs after this one, so its
-                            // showSuccess or empty state decides what is finally shown.
+                            // The record-list check further down runs after this one; it shows the
+                            // empty state only when there are no products either.
                             loadManager.showSuccess();
                         } else {
                             loadManager.showStateView(ErrorState.class, "0");
@@ -383,11 +383,13 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
                         dataBinding.tvApplyTotalPrice.setText(DataUtil.replaceZero(new BigDecimal(price).multiply(new BigDecimal(1)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
 
 
+                        // An empty record list leaves the products and status shown; the empty
+                        // state is for a detail with neither.
+                        mProgressList.clear();
                         if (!DataUtil.isNullOrEmpty(data.getRMap().getRecordList()) && data.getRMap().getRecordList().size() != 0) {
-                            mProgressList.clear();
                             mProgressList.addAll(data.getRMap().getRecordList());
                             loadManager.showSuccess();
-                        } else {
+                        } else if (mList.isEmpty()) {
                             loadManager.showStateView(ErrorState.class, "0");
                         }
 
@@ -419,6 +421,7 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
                     @Override
                     public void onSuccess(CommanyListBean data) {
                         companyListDTOS.clear();
+                        companyListName.clear();
                         cancleDialog(AfterSalesDetailActivity.this);
                         if (!DataUtil.isEmpty(data.getCompanyList()) && data.getCompanyList().size() > 0) {
                             // Set only when the server returns at least one company. An empty list

@@ -105,9 +105,9 @@ public class OrderActivity extends BaseModelActivity<LoginViewModel, ActivityOrd
                 dataBinding.tabs.setupWithViewPager(dataBinding.viewPager);
                 dataBinding.tabs.setTabIndicatorFullWidth(false);
 
-                // The handler is static, so this removes every pending callback and message on it,
-                // not only this activity's.
-                handler.removeCallbacksAndMessages(null);
+                // The handler is static and shared with other order screens, so only this
+                // activity's runnable is removed.
+                handler.removeCallbacks(mStart);
             }
         };
         // The pages are built 30 ms after init, not inside init itself.
@@ -196,6 +196,8 @@ public class OrderActivity extends BaseModelActivity<LoginViewModel, ActivityOrd
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A screen closed within the 30 ms builds no pages.
+        handler.removeCallbacks(mStart);
     }
 
 }

@@ -369,7 +369,9 @@ public class OrderFrament extends BaseModelFragment<LoginViewModel, FragmentOrde
                             }
                         } else {
                             // Later pages append to what is already shown.
-                            orderList.addAll(bean.getPageList());
+                            if (bean.getPageList() != null) {
+                                orderList.addAll(bean.getPageList());
+                            }
                             if (bean.getPage().getTotal() <= pageNum + 1) {
                                 refreshHelper.setEnableLoadMore(false);
                             } else {

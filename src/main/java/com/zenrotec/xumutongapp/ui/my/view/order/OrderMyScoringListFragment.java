@@ -201,7 +201,9 @@ public class OrderMyScoringListFragment extends BaseModelFragment<LoginViewModel
                             if (pageNum == 0) {
                                 mList.clear();
                             }
-                            mList.addAll(orderMyScoringListBean.getPageList());
+                            if (orderMyScoringListBean.getPageList() != null) {
+                                mList.addAll(orderMyScoringListBean.getPageList());
+                            }
                             // Total is compared with the number of pages loaded so far (pageNum +
                             // 1), so it is treated as a page count: with total 3 and pageNum 2, 3
                             // <= 3 turns load-more off.
@@ -264,7 +266,9 @@ public class OrderMyScoringListFragment extends BaseModelFragment<LoginViewModel
                             if (pageNum == 0) {
                                 mYiList.clear();
                             }
-                            mYiList.addAll(orderMyYiScoringListBean.getPageList());
+                            if (orderMyYiScoringListBean.getPageList() != null) {
+                                mYiList.addAll(orderMyYiScoringListBean.getPageList());
+                            }
                             if (orderMyYiScoringListBean.getPage().getTotal() <= pageNum + 1) {
                                 refreshHelper.setEnableLoadMore(false);
                             } else {

@@ -201,7 +201,9 @@ public class ScoringListFragment extends BaseModelFragment<LoginViewModel, Fragm
                     }
 
 
-                    mList.addAll(bean.getPageList());
+                    if (bean.getPageList() != null) {
+                        mList.addAll(bean.getPageList());
+                    }
 
                     // Load-more stays on only while getTotal() exceeds the pages loaded so far
                     // (pageNum + 1), e.g. pageNum 2 with total 3 turns it off.
@@ -274,7 +276,9 @@ public class ScoringListFragment extends BaseModelFragment<LoginViewModel, Fragm
                     }
 
 
-                    mList.addAll(bean.getPageList());
+                    if (bean.getPageList() != null) {
+                        mList.addAll(bean.getPageList());
+                    }
 
                     if (bean.getPage().getTotal() <= (pageNum + 1)) {
                         refreshHelper.setEnableLoadMore(false);

@@ -375,11 +375,13 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
     private OnResfreshListener mOnResfreshListener;
 
     /**
-     * Removes from the shared list and notifies only that slot.
+     * Removes from the shared list. The rows below are bound again, so their click listeners
+     * capture their new positions.
      */
     public void removeData(int position) {
         data.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, data.size() - position);
     }
 
     private onSlidingViewClickListener onSvcl;
