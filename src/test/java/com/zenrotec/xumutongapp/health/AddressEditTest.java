@@ -52,6 +52,8 @@ public class AddressEditTest extends HealthTest {
         type(edit, R.id.et_name, "赵六");
         type(edit, R.id.et_phone, "13912345678");
         type(edit, R.id.et_detail_address, "南关村5号");
+        pickRegion(edit, 6); // a region without cities
+        assertEquals("香港特别行政区", text(edit, R.id.address_select_address));
         pickRegion(edit, 5, 0); // a city without districts
         assertEquals("广东省东莞市", text(edit, R.id.address_select_address));
         pickRegion(edit, 1, 1, 1);

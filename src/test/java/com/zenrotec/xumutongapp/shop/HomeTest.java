@@ -31,7 +31,7 @@ public class HomeTest extends ShopTest {
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner_home)).getChildAt(0);
         await("home", () -> shows(main, "禾田汇  阿莫西林可溶性粉") && banner.getAdapter().getCount() == 3);
         RecyclerView seckill = home.findViewById(R.id.seckill_recycler_view);
-        assertEquals(3, seckill.getAdapter().getItemCount());
+        assertEquals(4, seckill.getAdapter().getItemCount());
         assertTrue(shows("19.9"));
         tap(seckill.getLayoutManager().findViewByPosition(0));
         started(SeckillMainActivity.class);

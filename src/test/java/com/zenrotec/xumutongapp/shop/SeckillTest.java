@@ -44,11 +44,11 @@ public class SeckillTest extends ShopTest {
         assertEquals(View.VISIBLE, s.findViewById(R.id.rl_countdownView).getVisibility());
         long left = ((CountdownView) s.findViewById(R.id.cv_countdownViewTest1)).getRemainTime();
         assertTrue(left > 0 && left <= Duration.ofHours(2).plusSeconds(2).toMillis());
-        // sold 63 of 100; 18 of 20; all 50
+        // sold 63 of 100; 18 of 20; all 50; none of 0 (a total of 0 counts as 0%)
         assertTrue(shows(s, "63%") && shows(s, "即将售罄"));
         RecyclerView list = fragment(s, SeckillListFragment.class).requireView().findViewById(R.id.recycler_view);
-        list.scrollToPosition(2);
-        await("sold out", () -> shows(s, "已抢完") && shows(s, "下次抢"));
+        list.scrollToPosition(3);
+        await("sold out", () -> shows(s, "已抢完") && shows(s, "下次抢") && list.getLayoutManager().findViewByPosition(3) != null);
 
         tap("即将开始");
         await("next session", () -> ((ViewPager) s.findViewById(R.id.view_pager)).getCurrentItem() == 1);
