@@ -126,7 +126,7 @@ public class BackendServer {
         pool.shutdown();
     }
 
-    /** What the server holds now, as JSON (for checks of what a job changed). */
+    /** What the server holds now, as JSON. */
     public JsonObject state() {
         synchronized (store) {
             return GSON.toJsonTree(store).getAsJsonObject();

@@ -109,12 +109,12 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         // directly; without one, a pending link is requested by replay.
         if (UserUtil.isLogin()) {
             JMLinkAPI.getInstance().registerDefault(new MyRegisterCallback(this));
-            Uri intent = getIntent().getData();
-            if (intent != null) {
-                Log.d("loadasdasg", intent + "11");
-                JMLinkAPI.getInstance().router(intent);
+            Uri uri = getIntent().getData();
+            if (uri != null) {
+                Log.d("loadasdasg", uri + "11");
+                JMLinkAPI.getInstance().router(uri);
             } else {
-                Log.d("loadasdasg", intent + "22");
+                Log.d("loadasdasg", uri + "22");
                 JMLinkAPI.getInstance().replay(new MyReplayCallback(this));
             }
         } else {
@@ -265,7 +265,6 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
             return;
         }
 
-        final int currentIndex = this.currentIndex;
         hideFragment(currentIndex);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -273,7 +272,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
             case 1:
                 // The translucent status flag is only ever added, never cleared, on API 19 and
                 // above.
-                if (android.os.Build.VERSION.SDK_INT >= 19) {//较新款手机沉侵式状态栏
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {//较新款手机沉侵式状态栏
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 if (homeFragment == null) {
@@ -285,7 +284,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                 type = 1;
                 break;
             case 2:
-                if (android.os.Build.VERSION.SDK_INT >= 19) {//较新款手机沉侵式状态栏
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {//较新款手机沉侵式状态栏
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 if (categoryFragment == null) {
@@ -297,7 +296,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                 type = 2;
                 break;
             case 3:
-                if (android.os.Build.VERSION.SDK_INT >= 19) {//较新款手机沉侵式状态栏
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {//较新款手机沉侵式状态栏
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 if (shoppingCartFragment == null) {
@@ -309,7 +308,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                 type = 3;
                 break;
             case 4:
-                if (android.os.Build.VERSION.SDK_INT >= 19) {//较新款手机沉侵式状态栏
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {//较新款手机沉侵式状态栏
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 if (mineFragment == null) {

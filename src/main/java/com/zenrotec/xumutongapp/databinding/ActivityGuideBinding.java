@@ -28,11 +28,11 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityGuideBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityGuideBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityGuideBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityGuideBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, null, false, bindingComponent);
     }
     public static ActivityGuideBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -40,11 +40,11 @@ public abstract class ActivityLabelBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityLabelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityLabelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_label, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_label, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityLabelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityLabelBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_label, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_label, null, false, bindingComponent);
     }
     public static ActivityLabelBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -125,7 +125,7 @@ public abstract class ActivitySeckillMainBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySeckillMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySeckillMainBinding)inflateInternal(inflater, R.layout.activity_seckill_main, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_seckill_main, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySeckillMainBinding inflate(@NonNull LayoutInflater inflater) {
@@ -134,7 +134,7 @@ public abstract class ActivitySeckillMainBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySeckillMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySeckillMainBinding)inflateInternal(inflater, R.layout.activity_seckill_main, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_seckill_main, null, false, component);
     }
     /**
      * The view must have been inflated from activity_seckill_main, because that layout id is what

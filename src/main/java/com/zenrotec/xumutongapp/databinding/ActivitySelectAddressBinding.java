@@ -86,7 +86,7 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySelectAddressBinding)inflateInternal(inflater, R.layout.activity_select_address, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_select_address, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySelectAddressBinding)inflateInternal(inflater, R.layout.activity_select_address, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_select_address, null, false, component);
     }
     /**
      * The view must come from activity_select_address, since that layout id is passed to the

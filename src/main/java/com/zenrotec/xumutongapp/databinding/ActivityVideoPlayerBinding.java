@@ -56,11 +56,11 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityVideoPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityVideoPlayerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityVideoPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityVideoPlayerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, null, false, bindingComponent);
     }
     /**
      * view must be the root of an activity_video_player layout for the cast to this type to hold.

@@ -58,11 +58,11 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityWebViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityWebViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, bindingComponent);
     }
     /**
      * view must be the root of an activity_web_view layout for the cast to hold.

@@ -87,11 +87,11 @@ public abstract class ActivityWxBindPhoneBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityWxBindPhoneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityWxBindPhoneBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_wx_bind_phone, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_wx_bind_phone, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityWxBindPhoneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityWxBindPhoneBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_wx_bind_phone, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_wx_bind_phone, null, false, bindingComponent);
     }
     /**
      * view must be the root of an activity_wx_bind_phone layout for the cast to hold.

@@ -57,8 +57,7 @@ this.viewPager = viewPager;
 	@Deprecated
 	public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 		Object bindingComponent) {
-		return (FragmentHomeBinding)
-			ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
 	}
 
 	public static FragmentHomeBinding inflate(LayoutInflater inflater) {
@@ -66,8 +65,7 @@ this.viewPager = viewPager;
     }
 	@Deprecated
 	public static FragmentHomeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-		return (FragmentHomeBinding)
-			ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
 	}
 
 	public static FragmentHomeBinding bind(View view) {

@@ -40,8 +40,7 @@ this.refreshLayout = refreshLayout;
 	@Deprecated
 	public static FragmentSeckillListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 		Object bindingComponent) {
-		return (FragmentSeckillListBinding)
-			ViewDataBinding.inflateInternal(inflater, R.layout.fragment_seckill_list, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_seckill_list, root, attachToRoot, bindingComponent);
 	}
 
 	public static FragmentSeckillListBinding inflate(LayoutInflater inflater) {
@@ -51,8 +50,7 @@ this.refreshLayout = refreshLayout;
     }
 	@Deprecated
 	public static FragmentSeckillListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-		return (FragmentSeckillListBinding)
-			ViewDataBinding.inflateInternal(inflater, R.layout.fragment_seckill_list, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_seckill_list, null, false, bindingComponent);
 	}
 
 	/**

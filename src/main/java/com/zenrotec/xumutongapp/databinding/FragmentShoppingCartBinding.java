@@ -92,8 +92,7 @@ this.viewTop = viewTop;
 	@Deprecated
 	public static FragmentShoppingCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 		Object bindingComponent) {
-		return (FragmentShoppingCartBinding)
-			ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopping_cart, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopping_cart, root, attachToRoot, bindingComponent);
 	}
 
 	public static FragmentShoppingCartBinding inflate(LayoutInflater inflater) {
@@ -103,8 +102,7 @@ this.viewTop = viewTop;
     }
 	@Deprecated
 	public static FragmentShoppingCartBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-		return (FragmentShoppingCartBinding)
-			ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopping_cart, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopping_cart, null, false, bindingComponent);
 	}
 
 	/**

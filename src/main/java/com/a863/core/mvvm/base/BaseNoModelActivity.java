@@ -3,6 +3,7 @@ package com.a863.core.mvvm.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -262,7 +263,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                 Method checkSelfPermission = clazz.getMethod("checkSelfPermission", new Class[]{String.class});
                 Method shouldShowRequestPermissionRationale = clazz.getMethod("shouldShowRequestPermissionRationale", new Class[]{String.class});
                 //true 表示没通过
-                if ((Integer) checkSelfPermission.invoke(this, perm) != 0 || (Boolean) shouldShowRequestPermissionRationale.invoke(this, perm)) {
+                if ((Integer) checkSelfPermission.invoke(this, perm) != PackageManager.PERMISSION_GRANTED || (Boolean) shouldShowRequestPermissionRationale.invoke(this, perm)) {
                     if (!BACKGROUND_LOCATION_PERMISSION.equals(perm)) {
                         needRequestPermissionList.add(perm);
                     }
@@ -280,14 +281,14 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
      *
      * @return
      */
-    protected boolean verifyPermissions(int[] paramArrayOfInt) {
+    protected boolean verifyPermissions(int[] grantResults) {
         try {
-            for (int result : paramArrayOfInt) {
-                if (result != 0) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
-            return paramArrayOfInt.length > 0;
+            return grantResults.length > 0;
         } catch (Throwable trow) {
             trow.printStackTrace();
         }
@@ -301,13 +302,13 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions,
-                                           @NonNull int[] paramArrayOfInt) {
+                                           @NonNull int[] grantResults) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Only code 0, the one checkPermissions uses, is handled. Other request codes are
                 // ignored here.
                 if (requestCode == PERMISSON_REQUESTCODE) {
-                    if (!verifyPermissions(paramArrayOfInt)) {
+                    if (!verifyPermissions(grantResults)) {
                         getPermissionsFail();
                     } else {
                         Log.d("dasdasd", "dasdasd");

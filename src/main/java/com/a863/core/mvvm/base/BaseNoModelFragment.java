@@ -79,7 +79,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         super.onViewCreated(view, savedInstanceState);
         // getUserVisibleHint is true unless a pager has set it false. A hidden fragment waits for
         // onHiddenChanged to show it.
-        boolean isReady = !isHidden() && getUserVisibleHint() ? true : false;
+        boolean isReady = !isHidden() && getUserVisibleHint();
         if (isReady && mIsFirstVisible) {
             // This covers the case where no visibility callback arrives after the view is created.
             lazyLoad();

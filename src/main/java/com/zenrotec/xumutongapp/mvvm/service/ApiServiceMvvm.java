@@ -120,7 +120,7 @@ public interface ApiServiceMvvm {
      */
     @FormUrlEncoded
     @POST("xmt-api/api/v1/login/exit")
-    Flowable<LoginCodeBean> weChatBindPhone(@Field("userId")String userId);
+    Flowable<LoginCodeBean> logout(@Field("userId")String userId);
 
 
     /**

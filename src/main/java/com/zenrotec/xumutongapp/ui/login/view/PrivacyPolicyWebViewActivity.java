@@ -91,8 +91,8 @@ public class PrivacyPolicyWebViewActivity extends FragmentActivity {
         dataBinding.webView.setVerticalScrollbarOverlay(true);
         dataBinding.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, so https pages may load http resources.
-            webSetting.setMixedContentMode(0);
+            // https pages may load http resources.
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         dataBinding.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 

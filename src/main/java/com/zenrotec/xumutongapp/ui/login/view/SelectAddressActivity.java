@@ -81,17 +81,17 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
 
 
     /**
-     * A non-null builder is stored as the intent data, and login() forwards it to MainActivity
+     * A non-null uri is stored as the intent data, and login() forwards it to MainActivity
      * once the update succeeds.
      */
-    public static void intentFor(Context context, String animalKindOne,String animalKindTwo, String unit, Uri builder) {
+    public static void intentFor(Context context, String animalKindOne,String animalKindTwo, String unit, Uri uri) {
         Intent intent = new Intent(context, SelectAddressActivity.class);
         intent.putExtra("animalKindOne", animalKindOne);
         intent.putExtra("animalKindTwo", animalKindTwo);
         intent.putExtra("unit", unit);
-        if (builder != null) {
+        if (uri != null) {
             // 将解析的结果放入Intent中
-            intent.setData(builder);
+            intent.setData(uri);
         }
         context.startActivity(intent);
     }
@@ -186,10 +186,10 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_back) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
             finish();
-        } else if (i == R.id.ll_address) {
+        } else if (id == R.id.ll_address) {
             Util.hideIM(this, view);
             // The first tap only fetches the list. The picker is not opened when the fetch
             // succeeds, so it takes a second tap.
@@ -199,7 +199,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
                 getAreaList();
             }
 
-        } else if (i == R.id.select_address_btn) {
+        } else if (id == R.id.select_address_btn) {
             // Checks run in this order: kind one, kind two, province, then a scale that parses to
             // a positive int. Only the first failure is shown.
             if (animalKindOne.equals("")) {
@@ -317,7 +317,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
      * options3Items.get(0).get(1).size() == 3.
      */
     private void initJsonData(AreaListBean areaListBean) {//解析数据
-        ArrayList<AreaListBean.DataDTO> levelOne = (ArrayList<AreaListBean.DataDTO>) areaListBean.getData();
+        List<AreaListBean.DataDTO> levelOne = areaListBean.getData();
         options1Items = levelOne;
         for (int i = 0; i < levelOne.size(); i++) {
             // A position only moves when a stored id matches; otherwise it keeps its current
@@ -362,9 +362,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
         map.put("animalKindTwo", animalKindTwo);
         map.put("scale", Integer.parseInt("" + dataBinding.etScale.getText()));
 
-        Gson gson = new Gson();
-        String route = gson.toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpHelper.getDefault(1).userUpdate(body)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new RxSubscriber<BaseBean>() {
@@ -401,7 +399,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
     /**
      * MainActivity is opened and this screen finished whether the IM login fails or succeeds.
      */
-    private void login(Uri builder) {
+    private void login(Uri uri) {
         //集成聊天IM
         TUILogin.login(MyApp.getAppContext(), IM_SDK_APP_ID, UserUtil.getIMUserId(), UserUtil.getUserSig(), new TUICallback() {
             @Override
@@ -410,7 +408,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
                 SelectAddressActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MainActivity.intentFor(SelectAddressActivity.this, builder, 1);
+                        MainActivity.intentFor(SelectAddressActivity.this, uri, 1);
                         SelectAddressActivity.this.finish();
                     }
                 });
@@ -422,7 +420,7 @@ public class SelectAddressActivity extends BaseModelActivity<LoginViewModel, Act
             @Override
             public void onSuccess() {
 
-                MainActivity.intentFor(SelectAddressActivity.this, builder, 1);
+                MainActivity.intentFor(SelectAddressActivity.this, uri, 1);
                 SelectAddressActivity.this.finish();
 
             }

@@ -95,7 +95,7 @@ public class SplashActivity extends CoreBaseActivity implements SimpleUpdateFrag
             exception.printStackTrace();
         }
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

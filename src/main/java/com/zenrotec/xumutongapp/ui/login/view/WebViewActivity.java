@@ -28,10 +28,10 @@ public class WebViewActivity extends BaseActivity {
     ActivityWebViewBinding dataBinding;
 
     public static void intentFor(Context context, String url, String title) {
-        Intent I = new Intent(context, WebViewActivity.class);
-        I.putExtra("url", url);
-        I.putExtra("title", title);
-        context.startActivity(I);
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
     }
 
 
@@ -83,8 +83,8 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
 
-        // -1 equals LOAD_DEFAULT, the same value set again below.
-        webSettings.setCacheMode(-1);// -1 0 1 2 3
+        // The same value is set again below.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);// -1 0 1 2 3
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         webSettings.setUseWideViewPort(true);// 将图片调整到适合WebView的大小
@@ -94,7 +94,7 @@ public class WebViewActivity extends BaseActivity {
         dataBinding.webView.setHorizontalScrollBarEnabled(false);//水平不显示滚动条
         dataBinding.webView.setVerticalScrollbarOverlay(true);
         dataBinding.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // HTTPS pages may load HTTP subresources.
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -164,7 +164,7 @@ public class WebViewActivity extends BaseActivity {
             if (!url.startsWith("http://")  //http:
                     && !url.startsWith("https://")) {  //https:
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {

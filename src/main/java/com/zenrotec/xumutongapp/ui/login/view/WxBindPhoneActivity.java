@@ -241,8 +241,7 @@ public class WxBindPhoneActivity extends BaseLoginActivity {
      * 聊天账号登录
      */
     private void login(Uri uri) {
-        String userSign = UserUtil.getUserSig();
-        TUILogin.login(MyApp.getAppContext(), 1400666556, UserUtil.getIMUserId(), userSign, new TUICallback() {
+        TUILogin.login(MyApp.getAppContext(), 1400666556, UserUtil.getIMUserId(), UserUtil.getUserSig(), new TUICallback() {
             @Override
             public void onError(int i, String s) {
                 runOnUiThread(new Runnable() {

@@ -188,7 +188,7 @@ public class SettingActivity extends BaseModelActivity<LoginViewModel, ActivityS
                                         public void onClick(View v) {
                                             // 通知服务端退出（请求带着当前 token），有回应后清除本地用户，
                                             // 再打开登录页并关闭本页
-                                            HttpHelper.getDefault(1).weChatBindPhone(UserUtil.getUserId())
+                                            HttpHelper.getDefault(1).logout(UserUtil.getUserId())
                                                     .compose(RxSchedulers.io_main())
                                                     .doFinally(() -> {
                                                         UserUtil.clearUserInfo();
