@@ -189,13 +189,13 @@ public class GoodsDetailDialog extends BottomPopupView {
 
                 editTextDialog.setOnConfirmClickListener(new EditTextDialog.OnConfirmClickListener() {
                     @Override
-                    public void onConfirmClick(View view, int status) {
-                        // status is the entered quantity; the accepted range is 1 to 99999.
-                        if (status>=1){
+                    public void onConfirmClick(View view, int num) {
+                        // num is the entered quantity; the accepted range is 1 to 99999.
+                        if (num>=1){
                             // The five-digit limit matches the + button, e.g. 99999 passes and
                             // 100000 (six digits) is rejected.
-                            if ((""+status).length()<=5){
-                                etGoodsDetailNum.setText(""+status);
+                            if ((""+num).length()<=5){
+                                etGoodsDetailNum.setText(""+num);
                             }else {
                                 BToast.error(mContext).text("超出可购买数量限制").show();
                             }
@@ -212,8 +212,8 @@ public class GoodsDetailDialog extends BottomPopupView {
                 // Quantity never drops below 1. parseInt throws NumberFormatException if the field
                 // text is not an integer.
                 if (Integer.parseInt(""+etGoodsDetailNum.getText())>1){
-                    int tent=Integer.parseInt(""+etGoodsDetailNum.getText())-1;
-                    etGoodsDetailNum.setText(""+tent);
+                    int num=Integer.parseInt(""+etGoodsDetailNum.getText())-1;
+                    etGoodsDetailNum.setText(""+num);
                 }else {
                     BToast.error(mContext).text("购买数量需大于0").show();
                 }
@@ -222,10 +222,10 @@ public class GoodsDetailDialog extends BottomPopupView {
         goodsDetailAdd.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                int tent=Integer.parseInt(""+etGoodsDetailNum.getText())+1;
+                int num=Integer.parseInt(""+etGoodsDetailNum.getText())+1;
                 // For example 99999 + 1 = 100000 has six digits, so the count stays at 99999.
-                if (("" +tent).length()<=5){
-                    etGoodsDetailNum.setText(""+tent);
+                if (("" +num).length()<=5){
+                    etGoodsDetailNum.setText(""+num);
                 }else {
                     BToast.error(mContext).text("超出可购买数量限制").show();
                 }

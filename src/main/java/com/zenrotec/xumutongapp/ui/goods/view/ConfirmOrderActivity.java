@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.bravin.btoast.BToast;
@@ -97,8 +99,7 @@ public class ConfirmOrderActivity extends BaseModelActivity<LoginViewModel, Acti
 
         //适配器
         mAdapter = new ConfirmOrderAdapter(this, mList);
-        //1 = 纵向
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerView.setAdapter(mAdapter);
         dataBinding.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override

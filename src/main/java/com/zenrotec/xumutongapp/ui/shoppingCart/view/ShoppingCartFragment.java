@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.bravin.btoast.BToast;
@@ -40,7 +42,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
     private ShoppingCartAdapter mShopCartAdapter;
     private boolean mSelect;
     private String selectAllId ="";
-    private float mTotalPrice1;
+    private float mTotalPrice;
 
 
 
@@ -66,8 +68,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
         // The adapter keeps this exact list, so it must be cleared and refilled in place, never
         // reassigned.
         mShopCartAdapter = new ShoppingCartAdapter(activity, mAllOrderList);
-        // 1 = vertical orientation
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1, false));
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerView.setAdapter(mShopCartAdapter);
         // With no network the refresh indicator is stopped and the error state shown, instead of
         // starting a request.
@@ -98,7 +99,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
         });
         mShopCartAdapter.setOnAllTypeCheckedClickListener(new ShoppingCartAdapter.OnOnAllTypeCheckedClickListener() {
             @Override
-            public void onOnAllTypeCheckedClick(int position, String shopId, String cartId, String type) {
+            public void onOnAllTypeCheckedClick(int position, String shopType, String isSelected, String prescriptionId) {
 
             }
         });
@@ -114,24 +115,24 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
                 }
                 // Totals are rebuilt from scratch on every selection change, so no running sum can
                 // drift.
-                mTotalPrice1 = 0.00f;
+                mTotalPrice = 0.00f;
                 int count = 0;
-                float mTotalPrice = 0.00f;
+                float totalPrice = 0.00f;
 
                 for (int i = 0; i < mAllOrderList.size(); i++) {
                     if (mAllOrderList.get(i).getIsSelect()) {
                         // Throws NumberFormatException if a price string is not numeric. Example:
                         // price "12.50" with count 2 adds 25.0.
-                        mTotalPrice += Float.parseFloat(mAllOrderList.get(i).getPrice()) * (mAllOrderList.get(i).getCount());
+                        totalPrice += Float.parseFloat(mAllOrderList.get(i).getPrice()) * (mAllOrderList.get(i).getCount());
                         count += 1;
                     }
                 }
-                mTotalPrice1 = mTotalPrice;
-                Log.d("mTotalPrice==", mTotalPrice1 + "");
+                mTotalPrice = totalPrice;
+                Log.d("mTotalPrice==", mTotalPrice + "");
                 // new BigDecimal(float) keeps the float's exact binary value, and multiplying by 1
                 // leaves it unchanged. Only setScale(2, ROUND_HALF_UP) rounds it, so 25.0f becomes
                 // "25.00" before replaceZero.
-                dataBinding.tvShopcartTotalprice.setText(DataUtil.replaceZero(new BigDecimal(mTotalPrice1).multiply(new BigDecimal(1)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
+                dataBinding.tvShopcartTotalprice.setText(DataUtil.replaceZero(new BigDecimal(mTotalPrice).multiply(new BigDecimal(1)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()));
                 // count is the number of selected rows, not the total quantity of items.
                 if (count == 0) {
                     dataBinding.tvShopcartSubmit.setText("结算");
@@ -434,7 +435,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
                     }
 
                     @Override
-                    public void onSuccess(BaseBean userCollect) {
+                    public void onSuccess(BaseBean baseBean) {
                         // The local count changes only after the server accepts it; on failure the
                         // row keeps its old count.
                         mAllOrderList.get(position).setCount(count);
@@ -462,7 +463,7 @@ public class ShoppingCartFragment extends BaseModelFragment<LoginViewModel, Frag
                     }
 
                     @Override
-                    public void onSuccess(BaseBean use) {
+                    public void onSuccess(BaseBean baseBean) {
                         // Follows the type that was sent ("1" selects all), so two quick taps
                         // leave the same state as the server.
                         mSelect = "1".equals(type);

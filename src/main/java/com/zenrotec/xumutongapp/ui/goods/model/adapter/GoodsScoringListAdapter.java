@@ -72,8 +72,8 @@ public class GoodsScoringListAdapter extends BaseQuickAdapter<GoodsScoringListBe
             // A new grid adapter is set on every bind so the recycled grid shows this review's
             // images. imgList keeps the same order as getImagesUrl(), so a cell position matches
             // its browser position.
-            GoodsScoringListImgAdapter goodsScoringListAdapter=new GoodsScoringListImgAdapter(context,item.getImagesUrl(),imgList);
-            myGridView.setAdapter(goodsScoringListAdapter);
+            GoodsScoringListImgAdapter imgAdapter=new GoodsScoringListImgAdapter(context,item.getImagesUrl(),imgList);
+            myGridView.setAdapter(imgAdapter);
             myGridView.setVisibility(View.VISIBLE);
         }else {
             myGridView.setVisibility(View.GONE);

@@ -88,11 +88,11 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean.ListDTO
             BigDecimal bigDecimal = divide.multiply(new BigDecimal(100));  //变为百分比后的数字
             BigDecimal bigDecimal1 = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
             // The scale is 0 here, so toString holds no decimal point and parseInt accepts it.
-            int anInt = Integer.parseInt(bigDecimal1.toString());
+            int percent = Integer.parseInt(bigDecimal1.toString());
 
             // The bar animates from 0 to the computed percentage over 2000 ms. It restarts each
             // time the row is bound.
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, anInt).setDuration(2000);
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(0, percent).setDuration(2000);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
@@ -109,12 +109,12 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean.ListDTO
                 tv_seckill_btn.setBackgroundResource(R.drawable.seckill_btn_qg);
                 tv_seckill_btn.setText("下次抢");
                 tv_seckill_btn.setEnabled(false);
-            } else if (!DataUtil.isEmpty("" + item.getCount()) && item.getCount() > 0 && anInt < 90) {
-                tv_seckill_percent.setText(anInt + "%");
+            } else if (!DataUtil.isEmpty("" + item.getCount()) && item.getCount() > 0 && percent < 90) {
+                tv_seckill_percent.setText(percent + "%");
                 tv_seckill_btn.setBackgroundResource(R.drawable.seckill_btn_ljqg);
                 tv_seckill_btn.setText("立即抢购");
                 tv_seckill_btn.setEnabled(true);
-            } else if (!DataUtil.isEmpty("" + item.getCount()) && item.getCount() > 0 && anInt >= 90) {
+            } else if (!DataUtil.isEmpty("" + item.getCount()) && item.getCount() > 0 && percent >= 90) {
                 tv_seckill_percent.setText("即将售罄");
                 tv_seckill_btn.setBackgroundResource(R.drawable.seckill_btn_ljqg);
                 tv_seckill_btn.setText("立即抢购");

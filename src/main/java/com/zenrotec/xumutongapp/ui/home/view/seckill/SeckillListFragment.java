@@ -3,6 +3,8 @@ package com.zenrotec.xumutongapp.ui.home.view.seckill;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -58,8 +60,7 @@ public class SeckillListFragment extends BaseModelFragment<LoginViewModel, Fragm
         dataBinding.recyclerView.setHasFixedSize(true);
         dataBinding.recyclerView.setFocusable(false);
         mAdapter = new SeckillListAdapter(activity, status, mList);
-        // 1 = vertical orientation
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1, false));
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerView.setAdapter(mAdapter);
     }
 

@@ -215,32 +215,32 @@ public class SeckillMainActivity extends BaseModelActivity<LoginViewModel, Activ
                         }
                     }
 
-                    // data starts at the server time and ends as the earliest boundary in
+                    // nextBoundary starts at the server time and ends as the earliest boundary in
                     // milliseconds: the end time of a running session or the begin time of an
                     // upcoming one. The first entry with a boundary replaces it outright (an entry
                     // of another status before it sets nothing); later entries can only lower it.
-                    long data = bean.getCurrentTime();
+                    long nextBoundary = bean.getCurrentTime();
                     for (int i = 0; i < bean.getList().size(); i++) {
                         if (!DataUtil.isEmpty(bean.getList().get(i).getStatus()) && bean.getList().get(i).getStatus().equals("正在抢购")) {
                             if (DataUtil.isEmpty(bean.getList().get(i).getEndTime() + "")) {
                                 continue;
                             }
-                            if (data == bean.getCurrentTime()) {
-                                data = bean.getList().get(i).getEndTime() * 1000L;
+                            if (nextBoundary == bean.getCurrentTime()) {
+                                nextBoundary = bean.getList().get(i).getEndTime() * 1000L;
                             } else {
-                                if (bean.getList().get(i).getEndTime() * 1000L < data) {
-                                    data = bean.getList().get(i).getEndTime() * 1000L;
+                                if (bean.getList().get(i).getEndTime() * 1000L < nextBoundary) {
+                                    nextBoundary = bean.getList().get(i).getEndTime() * 1000L;
                                 }
                             }
                         } else if (!DataUtil.isEmpty(bean.getList().get(i).getStatus()) && bean.getList().get(i).getStatus().equals("即将开始")) {
                             if (DataUtil.isEmpty(bean.getList().get(i).getBeginTimes() + "")) {
                                 continue;
                             }
-                            if (data == bean.getCurrentTime()) {
-                                data = bean.getList().get(i).getBeginTimes() * 1000L;
+                            if (nextBoundary == bean.getCurrentTime()) {
+                                nextBoundary = bean.getList().get(i).getBeginTimes() * 1000L;
                             } else {
-                                if (bean.getList().get(i).getBeginTimes() * 1000L < data) {
-                                    data = bean.getList().get(i).getBeginTimes() * 1000L;
+                                if (bean.getList().get(i).getBeginTimes() * 1000L < nextBoundary) {
+                                    nextBoundary = bean.getList().get(i).getBeginTimes() * 1000L;
                                 }
                             }
                         }
@@ -248,10 +248,10 @@ public class SeckillMainActivity extends BaseModelActivity<LoginViewModel, Activ
                     // The real timer is restarted only for a boundary still in the future. When
                     // its countdown ends, the end listener reloads the whole list, which starts
                     // the next countdown.
-                    if (!DataUtil.isEmpty(data + "") && data > bean.getCurrentTime()) {
+                    if (!DataUtil.isEmpty(nextBoundary + "") && nextBoundary > bean.getCurrentTime()) {
                         // Same two-second margin as above. A boundary 60,000 ms ahead starts the
                         // timer at 62,000 ms.
-                        dataBinding.cvCountdownReal.start(data + 2 * 1000 - bean.getCurrentTime());
+                        dataBinding.cvCountdownReal.start(nextBoundary + 2 * 1000 - bean.getCurrentTime());
                     }
                     tabTimes.clear();
                     tabs.clear();

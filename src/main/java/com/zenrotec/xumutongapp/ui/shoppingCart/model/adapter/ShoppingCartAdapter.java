@@ -52,7 +52,6 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
      */
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        RequestOptions requestOptions = new RequestOptions();
         // The same rounded-corner options are used for both branches so the fallback logo looks
         // like product images.
         RequestOptions options = RequestOptions.bitmapTransform(new GlideRoundTransform(context, 3));
