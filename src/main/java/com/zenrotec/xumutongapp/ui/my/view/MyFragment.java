@@ -74,7 +74,7 @@ public class MyFragment extends CoreBaseFragment {
             // resuming does not start a second request alongside it. Offline, a resume skips the
             // reload without any message.
             if (!isFirst) {
-                getPersonalr("onResume");
+                getMyInfo("onResume");
             }
         }
     }
@@ -103,7 +103,7 @@ public class MyFragment extends CoreBaseFragment {
         dataBinding.refreshLayout.setEnableLoadMore(false);
 //刷新开始
         if (DataUtil.isNetworkAvailable(mActivity)) {
-            getPersonalr("init");
+            getMyInfo("init");
         } else {
             // With no network, the loading state and spinner are ended here, because no request
             // callback will do it.
@@ -149,7 +149,7 @@ public class MyFragment extends CoreBaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (DataUtil.isNetworkAvailable(mActivity)) {
-                    getPersonalr("shuaxin");
+                    getMyInfo("shuaxin");
                 } else {
                     BToast.error(mActivity).text("请检查网络连接").show();
                 }
@@ -273,7 +273,7 @@ public class MyFragment extends CoreBaseFragment {
      * Loads the profile and order counts and merges them into the stored user. come names the
      * caller; only "onResume" is treated specially, by keeping errors silent.
      */
-    private void getPersonalr(String come) {
+    private void getMyInfo(String come) {
         profileRequest = HttpHelper.getDefault(1)
                 .getMyInfo(UserUtil.getUserId())
 

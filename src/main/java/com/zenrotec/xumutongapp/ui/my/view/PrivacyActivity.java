@@ -32,14 +32,14 @@ public class PrivacyActivity extends BaseModelActivity<LoginViewModel, ActivityP
      * by prefix, for example tvIsCc with ccPermissions. Adding a permission to an array makes that
      * row require it as well.
      */
-    public String[] ccPermissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};//存储权限
-    public String[] xjPermissions = {"android.permission.CAMERA"};//相机权限
+    public String[] ccPermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};//存储权限
+    public String[] xjPermissions = {Manifest.permission.CAMERA};//相机权限
     public String[] wzPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION
             , Manifest.permission.ACCESS_FINE_LOCATION};//位置权限
-    public String[] dhPermissions = {"android.permission.CALL_PHONE"};//拨号权限
-    public String[] dxPermissions = {"android.permission.READ_SMS"};//短信权限
-    public String[] txlPermissions = {"android.permission.READ_CONTACTS"};//通讯录权限
-    public String[] mkfPermissions = {"android.permission.RECORD_AUDIO"};//麦克风权限
+    public String[] dhPermissions = {Manifest.permission.CALL_PHONE};//拨号权限
+    public String[] dxPermissions = {Manifest.permission.READ_SMS};//短信权限
+    public String[] txlPermissions = {Manifest.permission.READ_CONTACTS};//通讯录权限
+    public String[] mkfPermissions = {Manifest.permission.RECORD_AUDIO};//麦克风权限
 
     public static void intentFor(Context mContxt) {
         // No FLAG_ACTIVITY_NEW_TASK is added, so callers should pass an Activity context. Starting

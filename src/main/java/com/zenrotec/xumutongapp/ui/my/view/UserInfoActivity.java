@@ -1,5 +1,6 @@
 package com.zenrotec.xumutongapp.ui.my.view;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -52,7 +53,7 @@ public class UserInfoActivity extends BaseModelActivity<LoginViewModel, Activity
      * Storage and camera permissions are checked before the picker opens, since it can both read
      * the gallery and take a photo.
      */
-    public String[] needPermissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+    public String[] needPermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
     public static void intentFor(Context activity) {
         Intent intent = new Intent(activity, UserInfoActivity.class);

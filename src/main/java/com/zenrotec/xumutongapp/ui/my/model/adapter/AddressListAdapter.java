@@ -26,7 +26,7 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressListBean.DataDTO
 
     @Override
     protected void convert(BaseViewHolder helper, AddressListBean.DataDTO item) {
-        TextView addres_list_default = helper.getView(R.id.address_list_default);
+        TextView address_list_default = helper.getView(R.id.address_list_default);
         LinearLayout address_list_ll_set_default = helper.getView(R.id.address_list_ll_set_default);
         ImageView address_list_iv_set_default = helper.getView(R.id.address_list_iv_set_default);
 
@@ -45,10 +45,10 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressListBean.DataDTO
         }
         helper.setText(R.id.address_list_tv_address, item.getProvinceName() + item.getCityName() + item.getAreaName() + item.getAddress());
         if (item.getIsDefault() == 1) {
-            addres_list_default.setVisibility(View.VISIBLE);
+            address_list_default.setVisibility(View.VISIBLE);
             address_list_ll_set_default.setVisibility(View.GONE);
         } else {
-            addres_list_default.setVisibility(View.GONE);
+            address_list_default.setVisibility(View.GONE);
             address_list_ll_set_default.setVisibility(View.VISIBLE);
         }
 

@@ -488,7 +488,7 @@ public class AddressEditActivity extends BaseModelActivity<LoginViewModel, Activ
          *
          * PickerView会通过getPickerViewText方法获取字符串显示出来。
          */
-        options1Items = (ArrayList) jsonBean;
+        options1Items = jsonBean;
 
         // The stored ids from edit mode are matched here to preselect the picker. If several
         // entries match, the last one wins. If none match, position1/2/3 keep their earlier

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.a863.core.xpopup.XPopup;
@@ -84,8 +86,8 @@ public class AddressListActivity extends BaseModelActivity<LoginViewModel, Activ
         dataBinding.refreshLayout.setEnableRefresh(false);
         dataBinding.refreshLayout.setEnableLoadMore(false);
         mAdapter = new AddressListAdapter(this, mList);
-        // An orientation of 1 is vertical, and false keeps the normal item order.
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        // false keeps the normal item order.
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerView.setAdapter(mAdapter);
 
         dataBinding.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.bravin.btoast.BToast;
@@ -63,8 +65,7 @@ public class DiagnoseRecordActivity extends BaseModelActivity<LoginViewModel, Ac
         // Kept off until the first successful response decides whether more pages exist.
         dataBinding.refreshLayout.setEnableLoadMore(false);
         mAdapter = new DiagnoseRecordListAdapter(this, mList);
-        // 1 = vertical orientation
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerView.setAdapter(mAdapter);
         dataBinding.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -67,8 +69,7 @@ public class DiagnoseRecordDetailActivity extends BaseModelActivity<LoginViewMod
         dataBinding.refreshLayout.setEnableLoadMore(false);
 
         mAdapter = new DiagnoseDetailAdapter(this,mList);
-        //1 = vertical
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this,1,false));
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         dataBinding.recyclerView.setAdapter(mAdapter);
         dataBinding.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override

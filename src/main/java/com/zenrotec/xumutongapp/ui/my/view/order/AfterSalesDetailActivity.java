@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvc.util.Util;
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
@@ -57,8 +59,7 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
     private int position = 0;
     private String code = "", trackingCompany = "";
     /**
-     * Static, so once any instance has loaded the list it stays true for every later instance in
-     * the same process.
+     * Once this screen has loaded the company list, taps open the picker.
      */
     private boolean isLoaded = false;
 
@@ -96,8 +97,7 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
         dataBinding.recyclerViewGoods.setHasFixedSize(true);
         dataBinding.recyclerViewGoods.setFocusable(false);
         mAdapter = new AfterSalesDetailListAdapter(this, mList);
-        // Orientation 1 is vertical in LinearLayoutManager.
-        dataBinding.recyclerViewGoods.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        dataBinding.recyclerViewGoods.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerViewGoods.setAdapter(mAdapter);
 
         dataBinding.recyclerViewGoods.addOnItemTouchListener(new OnItemChildClickListener() {
@@ -113,7 +113,7 @@ public class AfterSalesDetailActivity extends BaseModelActivity<LoginViewModel, 
         dataBinding.recyclerViewProgress.setHasFixedSize(true);
         dataBinding.recyclerViewProgress.setFocusable(false);
         mProgressAdapter = new AfterSalesDetailProgressAdapter(this, mProgressList);
-        dataBinding.recyclerViewProgress.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        dataBinding.recyclerViewProgress.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerViewProgress.setAdapter(mProgressAdapter);
     }
 

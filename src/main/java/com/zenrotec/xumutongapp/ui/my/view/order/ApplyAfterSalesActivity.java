@@ -556,15 +556,15 @@ public class ApplyAfterSalesActivity extends BaseModelActivity<LoginViewModel, A
                 int type = PictureMimeType.getMimeType(mimeType);
                 switch (type) {
                     //音频
-                    case 3:
+                    case PictureConfig.TYPE_AUDIO:
                         PictureSelector.create(ApplyAfterSalesActivity.this).externalPictureAudio(media.getPath());
                         break;
                     //视频
-                    case 2:
+                    case PictureConfig.TYPE_VIDEO:
                         PictureSelector.create(ApplyAfterSalesActivity.this).externalPictureVideo(media.getPath());
                         break;
                     //图片
-                    case 1:
+                    case PictureConfig.TYPE_IMAGE:
                         PictureSelector.create(ApplyAfterSalesActivity.this).themeStyle(R.style.picture_default_style).isNotPreviewDownload(true)
                                 .loadImageEngine(GlideEngine.createGlideEngine())
                                 .openExternalPreview(position, "/app-xmt-images", selectList);
@@ -619,7 +619,7 @@ public class ApplyAfterSalesActivity extends BaseModelActivity<LoginViewModel, A
                             .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                             .cutOutQuality(90)// 裁剪输出质量
                             .minimumCompressSize(100)// 小于100kb的图片不压缩
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } catch (Exception e) {
                     BToast.error(ApplyAfterSalesActivity.this).text("图片上传异常").show();
                 }
@@ -639,8 +639,8 @@ public class ApplyAfterSalesActivity extends BaseModelActivity<LoginViewModel, A
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code that both picker launches pass to forResult.
-                case 188:
+                // CHOOSE_REQUEST is the request code that both picker launches pass to forResult.
+                case PictureConfig.CHOOSE_REQUEST:
                     try {
                         // When the result is missing or empty, the earlier selection is kept as it
                         // was and only a toast is shown.
@@ -902,7 +902,7 @@ public class ApplyAfterSalesActivity extends BaseModelActivity<LoginViewModel, A
                     .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } catch (Exception e) {
             BToast.error(this).text("图片上传异常").show();
         }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.a863.core.xpopup.XPopup;
@@ -91,7 +93,7 @@ public class OrderDetailActivity extends BaseModelActivity<LoginViewModel, Activ
         // reloads it.
         dataBinding.refreshLayout.setEnableLoadMore(false);
         mAdapter = new OrderDetailAdapter(this, mList);
-        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        dataBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerView.setAdapter(mAdapter);
         dataBinding.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
@@ -106,7 +108,7 @@ public class OrderDetailActivity extends BaseModelActivity<LoginViewModel, Activ
         dataBinding.recyclerViewKuaidi.setHasFixedSize(true);
         dataBinding.recyclerViewKuaidi.setFocusable(false);
         trackingListAdapter = new TrackingListAdapter(this, trackingListBeans);
-        dataBinding.recyclerViewKuaidi.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+        dataBinding.recyclerViewKuaidi.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerViewKuaidi.setAdapter(trackingListAdapter);
         dataBinding.recyclerViewKuaidi.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
@@ -271,7 +273,7 @@ public class OrderDetailActivity extends BaseModelActivity<LoginViewModel, Activ
                         mTrackingNumList.add(trackingListBeans.get(i).getWaybillNo());
                     }
                     // A new picker is built on every tap, with the first entry preselected.
-                    initHobbyOptionPicker("选择包裹", 0);
+                    initTrackingListPicker("选择包裹", 0);
                     mTrackingListPickerView.setPicker(mTrackingNumList);
                     mTrackingListPickerView.show();
                 }
@@ -621,7 +623,7 @@ public class OrderDetailActivity extends BaseModelActivity<LoginViewModel, Activ
     /**
      * 初始化快递单号选择器
      */
-    private void initHobbyOptionPicker(String title, int pos) {
+    private void initTrackingListPicker(String title, int pos) {
         //条件选择器
         mTrackingListPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override

@@ -77,7 +77,7 @@ public class OrderFrament extends BaseModelFragment<LoginViewModel, FragmentOrde
     /**
      * 选择包裹，选中后查看物流
      */
-    private void initHobbyOptionPicker(String title, int options1) {
+    private void initTrackingListPicker(String title, int options1) {
         // The listener's options1 is the index the user picked, while the method's options1 only
         // sets the initial selection. The index lines up with mTrackingList because the picker is
         // filled from it in the same order.
@@ -231,7 +231,7 @@ public class OrderFrament extends BaseModelFragment<LoginViewModel, FragmentOrde
                                     }
                                     // A new picker is built on every tap, preselecting the first
                                     // package.
-                                    initHobbyOptionPicker("选择包裹",0);
+                                    initTrackingListPicker("选择包裹",0);
                                     mTrackingListPickerView.setPicker(mTrackingNumList);
                                     mTrackingListPickerView.show();
                                 }

@@ -3,6 +3,8 @@ package com.zenrotec.xumutongapp.ui.my.view.order;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.a863.core.mvvm.http.rx.RxSchedulers;
 import com.a863.core.mvvm.stateview.ErrorState;
 import com.bravin.btoast.BToast;
@@ -64,8 +66,7 @@ public class OrderMyScoringListFragment extends BaseModelFragment<LoginViewModel
         dataBinding.scoringListRecyclerView.setFocusable(false);
         // Load-more stays off until a loaded page shows that more pages exist.
         dataBinding.scoringListRefreshLayout.setEnableLoadMore(false);
-        // 1 = vertical orientation
-        dataBinding.scoringListRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, 1, false));
+        dataBinding.scoringListRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
 
         // The type string picks the adapter here and the endpoint in getRemoteData, so only the

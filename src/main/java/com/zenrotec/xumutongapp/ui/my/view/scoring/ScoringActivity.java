@@ -81,17 +81,17 @@ public class ScoringActivity extends BaseModelActivity<LoginViewModel, ActivityS
 
     @Override
     public void onClick(View v) {
-        int id1 = v.getId();
-        if (id1 == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             finish();
             return;
-        } else if (id1 == R.id.scoring_tv_jsls) {
+        } else if (id == R.id.scoring_tv_jsls) {
             // Opens the list with type 1 here and 2 below, then closes this page so going back
             // from the list skips it.
             ScoringListActivity.intentFor(this,1);
             finish();
             return;
-        }else if (id1 == R.id.scoring_tv_fwzz) {
+        }else if (id == R.id.scoring_tv_fwzz) {
             ScoringListActivity.intentFor(this,2);
             finish();
             return;

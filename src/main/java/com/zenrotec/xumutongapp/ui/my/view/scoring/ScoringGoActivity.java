@@ -158,11 +158,11 @@ public class ScoringGoActivity extends BaseModelActivity<LoginViewModel, Activit
 
     @Override
     public void onClick(View v) {
-        int id1 = v.getId();
-        if (id1 == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             finish();
             return;
-        } else if (id1 == R.id.scoring_go_btn_confirm) {//确定提交
+        } else if (id == R.id.scoring_go_btn_confirm) {//确定提交
             // A tap that isFastDoubleClick flags is dropped before the dialog or request, so a
             // quick double tap does not send two comments.
             if (DataUtil.isFastDoubleClick()) {

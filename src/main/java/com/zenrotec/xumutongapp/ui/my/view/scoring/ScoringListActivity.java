@@ -120,8 +120,8 @@ public class ScoringListActivity extends BaseModelActivity<LoginViewModel, Activ
 
     @Override
     public void onClick(View v) {
-        int id1 = v.getId();
-        if (id1 == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             finish();
             return;
         }
@@ -132,11 +132,11 @@ public class ScoringListActivity extends BaseModelActivity<LoginViewModel, Activ
      * fragment receives.
      */
     private ScoringListFragment createListFragments(String type) {
-        ScoringListFragment timelineFragment = ScoringListFragment.newInstance();
+        ScoringListFragment listFragment = ScoringListFragment.newInstance();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        timelineFragment.setArguments(bundle);
-        return timelineFragment;
+        listFragment.setArguments(bundle);
+        return listFragment;
     }
 
 
